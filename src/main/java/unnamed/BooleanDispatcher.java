@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class BooleanDispatcher implements BooleanCallback {
+    public final ResultTarget target;
+
+    public BooleanDispatcher(ResultTarget target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void onResult(boolean z) {
+        if (z) {
+            this.target.onSuccess();
+        } else {
+            this.target.onFailure();
+        }
+    }
+}

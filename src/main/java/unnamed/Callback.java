@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single no-argument callback fired when its trigger occurs.
+ */
+public interface Callback {
+    void onTrigger();
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.concurrent.Future;
+
+public final class FutureCanceller implements Runnable {
+    public final CancellableFuture task;
+    public final Future future;
+
+    public FutureCanceller(CancellableFuture task, Future future) {
+        this.task = task;
+        this.future = future;
+    }
+
+    /**
+     * Cancels the wrapped future with interruption only when the task was cancelled; otherwise it
+     * does nothing.
+     */
+    @Override
+    public final void run() {
+        boolean cancelled = this.task.isCancelled();
+        Future future = this.future;
+        if (cancelled) {
+            future.cancel(true);
+        }
+    }
+}

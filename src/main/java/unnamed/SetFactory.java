@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class SetFactory implements Factory {
+    public final Provider<Set<ListenerRegistration<Listener>>> setProvider;
+
+    public SetFactory(Provider<Set<ListenerRegistration<Listener>>> setProvider) {
+        this.setProvider = setProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new Registry(this.setProvider.get());
+    }
+}

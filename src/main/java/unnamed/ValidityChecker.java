@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ValidityChecker implements Predicate {
+    public static final Predicate INSTANCE = new ValidityChecker();
+
+    @Override
+    public final boolean isValid(int obj) {
+        return (Codes.CODE_MAP.lookup(obj) != null);
+    }
+}
