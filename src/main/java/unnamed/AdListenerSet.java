@@ -6,9 +6,9 @@ import java.util.Set;
  * Fans out request and response events to every registered listener, each wrapped in its own
  * notification.
  */
-public final class AdListenerSet extends ListenerSet<RequestEventListener>
+public final class AdListenerSet extends ListenerRegistry<RequestEventListener>
     implements RequestEventListener {
-  public AdListenerSet(Set<ListenerEntry<RequestEventListener>> listeners) {
+  public AdListenerSet(Set<ListenerRegistration<RequestEventListener>> listeners) {
     super(listeners);
   }
 

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
-import com.dorbevia.SnapCat.FaceCamera.sweetface.snapchat.activities.StickerOperationActivity;
+import com.dorbevia.SnapCat.FaceCamera.sweetface.snapchat.activities.MainActivity;
 
 /**
  * Interstitial listener that only logs load errors; every other event is ignored.
@@ -16,7 +16,7 @@ public class InterstitialAdAdapter
     /**
      * The activity argument is not stored.
      */
-    public InterstitialAdAdapter(StickerOperationActivity activity) {
+    public InterstitialAdAdapter(MainActivity activity) {
     }
 
     public void onAdClicked(Ad ad)

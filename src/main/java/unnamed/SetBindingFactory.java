@@ -7,9 +7,9 @@ import java.util.Set;
  */
 public final class SetBindingFactory implements ObjectFactory {
 
-  public final ValueProvider<Set<ListenerEntry<AdEventListener>>> setProviders;
+  public final ValueProvider<Set<ListenerRegistration<AdEventListener>>> setProviders;
 
-  public SetBindingFactory(ValueProvider<Set<ListenerEntry<AdEventListener>>> setProviders) {
+  public SetBindingFactory(ValueProvider<Set<ListenerRegistration<AdEventListener>>> setProviders) {
     this.setProviders = setProviders;
   }
 

@@ -11,6 +11,6 @@ public final class SetFactory implements Factory {
 
     @Override
     public final Object get() {
-        return new Registry(this.setProvider.get());
+        return new ListenerRegistry(this.setProvider.get());
     }
 }

@@ -8,18 +8,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorbevia.SnapCat.FaceCamera.sweetface.snapchat.R;
 import com.dorbevia.SnapCat.FaceCamera.sweetface.snapchat.activities.MainActivity;
-import com.dorbevia.SnapCat.FaceCamera.sweetface.snapchat.activities.StickerOperationActivity;
 
 /**
  * Handles a tap on one sticker in the adapter. If a sticker is being edited, its image is swapped;
  * otherwise a new sticker view is added to the container.
  */
 public class StickerClickListener implements View.OnClickListener {
-    public final StickerOperationActivity.StickerAdapter parent;
+    public final MainActivity.StickerAdapter parent;
     public final int index;
     public final String path;
 
-    public StickerClickListener(StickerOperationActivity.StickerAdapter parent, final int index, final String path) {
+    public StickerClickListener(MainActivity.StickerAdapter parent, final int index, final String path) {
         this.parent = parent;
         this.index = index;
         this.path = path;
@@ -27,20 +26,20 @@ public class StickerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        final int firstIndex = this.parent.activity.layoutManager.p_2();
-        final int lastIndex = this.parent.activity.layoutManager.q();
+        final int firstIndex = this.parent.activity.layoutManager.findFirstVisibleItemPosition();
+        final int lastIndex = this.parent.activity.layoutManager.findLastVisibleItemPosition();
         Log.d("smoothScrolllllll", "index : " + firstIndex + ",last: " + lastIndex);
         // A tap at firstIndex or the item after it passes index - 1 to stickerList, and index 0 is
         // skipped so that value is never negative. A tap at lastIndex or the item before it passes
         // index + 1.
         if (index == firstIndex || index == firstIndex+1) {
             if (index != 0) {
-                parent.activity.stickerList.f(index - 1);
+                parent.activity.stickerList.smoothScrollToPosition(index - 1);
             }
         } else if (index == lastIndex || index == lastIndex-1) {
-            parent.activity.stickerList.f(index + 1);
+            parent.activity.stickerList.smoothScrollToPosition(index + 1);
         }
-        ((RecyclerView.f) parent).a.a();
+        parent.notifyDataSetChanged();
         // With a current sticker, only its path, bitmap and colour change, and the method returns
         // before any new view is created.
         if (parent.activity.currentSticker != null) {
@@ -52,7 +51,7 @@ public class StickerClickListener implements View.OnClickListener {
             // currentPath and selectedPath stay equal after a swap.
             parent.activity.currentPath = parent.activity.selectedPath = path;
             parent.activity.currentColor = parent.activity.currentSticker.getsColor();
-            ((RecyclerView.f) parent).a.a();
+            parent.notifyDataSetChanged();
             return ;
         }
 
@@ -65,8 +64,8 @@ public class StickerClickListener implements View.OnClickListener {
         sticker.setPath(path);
         parent.activity.currentPath = path;
         parent.activity.currentColor = sticker.getsColor();
-        ((RecyclerView.f) parent.activity.mainAdapter).a.a();
-        ((RecyclerView.f) parent).a.a();
+        parent.activity.mainAdapter.notifyDataSetChanged();
+        parent.notifyDataSetChanged();
         parent.activity.selectedPath = path;
         // hairButton shows when the first path segment matches assets_hairstyle, or the second
         // matches assets_beard or assets_mustache.
@@ -107,9 +106,9 @@ public class StickerClickListener implements View.OnClickListener {
                 parent.activity.editBar.setVisibility(View.VISIBLE);
                 parent.activity.currentPath = sticker.getPath();
                 parent.activity.currentColor = sticker.getsColor();
-                ((RecyclerView.f) parent.activity.mainAdapter).a.a();
+                parent.activity.mainAdapter.notifyDataSetChanged();
                 parent.activity.selectedPath = parent.activity.currentPath;
-                ((RecyclerView.f) parent).a.a();
+                parent.notifyDataSetChanged();
                 if (path.split("/")[0].equals(parent.activity.getString(R.string.assets_hairstyle)) ||
                         path.split("/")[1].equals(parent.activity.getString(R.string.assets_beard)) ||
                         path.split("/")[1].equals(parent.activity.getString(R.string.assets_mustache))) {
@@ -118,12 +117,12 @@ public class StickerClickListener implements View.OnClickListener {
                     parent.activity.hairButton.setVisibility(View.GONE);
                 }
                 parent.activity.currentSticker = sticker;
-                parent.activity.mainList.e(parent.activity.mainAdapter.getSelectedPosition());
+                parent.activity.mainList.scrollToPosition(parent.activity.mainAdapter.getSelectedPosition());
                 // showSticker runs only while pickerView is visible.
                 if (parent.activity.pickerView.getVisibility() == View.VISIBLE) {
                     parent.activity.showSticker(sticker);
                 }
-                parent.activity.stickerList.e(parent.activity.colorAdapter.getSelectedPosition());
+                parent.activity.stickerList.scrollToPosition(parent.activity.colorAdapter.getSelectedPosition());
             }
         });
     }

@@ -75,6 +75,15 @@ public class Activity_PreviewActivity extends Activity {
         }
 
         @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            View page = this.inflater.inflate(R.layout.item_pager_image, container, false);
+            ImageView imageView = (ImageView) page.findViewById(R.id.image);
+            Activity_PreviewActivity.this.imageLoader.displayImage(this.paths.get(position), imageView, Activity_PreviewActivity.this.displayOptions);
+            container.addView(page, 0);
+            return page;
+        }
+
+        @Override
         public void destroyItem(ViewGroup container, int position, Object o) {
             container.removeView((View) o);
         }
@@ -300,7 +309,7 @@ public class Activity_PreviewActivity extends Activity {
         }
     }
     public String toFilePath(String str) {
-        str = str.substring(8, str.length());
+        str = str.substring(7, str.length());
         return str;
     }
 

@@ -257,7 +257,7 @@ public class SkinSmoothningActivity extends BaseActivity {
                 // The progress indicator is only hidden here on failure. On success,
                 // SaveResultTask takes over that job.
                 if (resultBitmap != null) {
-                    SaveResultTask saveTask = new SaveResultTask(this);
+                    SaveResultTask saveTask = new SaveResultTask(SkinSmoothningActivity.this);
                     saveTask.execute();
                     return;
                 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An entry of ImageConfig.placeholderCache.
+ */
+public class CachedImage {
+}

@@ -1,0 +1,70 @@
+// Stand-in for the skin-smoothing native library (not served by any registry here): an edge-keeping blur in plain Java.
+package com.amnix.skinsmoothness;
+
+import android.graphics.Bitmap;
+
+/**
+ * Smoothing engine: a(source, ..) takes the bitmap, b() prepares, a(level) smooths, b_4() gives
+ * the new bitmap, c() releases. Each pixel becomes the mean of the neighbours whose colour is
+ * close to its own, so edges stay sharp; a higher level widens the window and the tolerance.
+ */
+public class AmniXSkinSmooth {
+    public static AmniXSkinSmooth a_4;
+
+    public Bitmap source;
+    public int width;
+    public int height;
+    public int[] pixels;
+
+    public void a(Bitmap bitmap, boolean recycle) {
+        source = bitmap;
+    }
+
+    public void b() {
+        width = source.getWidth();
+        height = source.getHeight();
+        pixels = new int[width * height];
+        source.getPixels(pixels, 0, width, 0, 0, width, height);
+    }
+
+    public void a(int level) {
+        if (level <= 0) {
+            return;
+        }
+        int radius = 1 + level / 32;
+        int tolerance = 12 + level / 2;
+        int[] out = new int[pixels.length];
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                int c = pixels[y * width + x];
+                int r = 0, g = 0, b = 0, n = 0;
+                for (int yy = Math.max(0, y - radius); yy <= Math.min(height - 1, y + radius); yy++) {
+                    for (int xx = Math.max(0, x - radius); xx <= Math.min(width - 1, x + radius); xx++) {
+                        int p = pixels[yy * width + xx];
+                        if (Math.abs(((p >> 16) & 255) - ((c >> 16) & 255)) <= tolerance
+                                && Math.abs(((p >> 8) & 255) - ((c >> 8) & 255)) <= tolerance
+                                && Math.abs((p & 255) - (c & 255)) <= tolerance) {
+                            r += (p >> 16) & 255;
+                            g += (p >> 8) & 255;
+                            b += p & 255;
+                            n++;
+                        }
+                    }
+                }
+                out[y * width + x] = (c & 0xff000000) | (r / n) << 16 | (g / n) << 8 | (b / n);
+            }
+        }
+        pixels = out;
+    }
+
+    public Bitmap b_4() {
+        Bitmap result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        result.setPixels(pixels, 0, width, 0, 0, width, height);
+        return result;
+    }
+
+    public void c() {
+        source = null;
+        pixels = null;
+    }
+}

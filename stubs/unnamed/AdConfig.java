@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads SDK internals (no ad SDK here): the ad half of a config pair.
+package unnamed;
+
+public interface AdConfig {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads SDK internals (no ad SDK here): handles a named ad event with its parameters.
+package unnamed;
+
+import java.util.Map;
+
+public interface EventHandler {
+    void onEvent(Object object, Map map);
+}

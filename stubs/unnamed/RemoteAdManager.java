@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads SDK internals (no ad SDK here): a remote ad manager's binder interface.
+package unnamed;
+
+import android.os.IInterface;
+
+public interface RemoteAdManager extends IInterface {
+}

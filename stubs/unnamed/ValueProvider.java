@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads SDK internals (no ad SDK here): supplies a value on each get.
+package unnamed;
+
+public interface ValueProvider<T> {
+    T get();
+}
