@@ -8,12 +8,6 @@ public class IndexedMap<K, V> {
     public final ArrayList<V> values = new ArrayList<>();
     public int size;
 
-    public void put(K key, V value) {
-        keys.add(key);
-        values.add(value);
-        size++;
-    }
-
     public V getOrDefault(Object key, V defaultValue) {
         int index = keys.indexOf(key);
         return index < 0 ? defaultValue : values.get(index);

@@ -61,8 +61,11 @@ public class AppLauncher {
             String[] allowed = {Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(allowed);
-            ask.onRequestPermissionsResult(1, RequestPermissionsActivity.storagePermissions,
-                    new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+            Intent request = shadowOf(ask).getNextStartedActivity();
+            shadowOf(ask).receiveResult(request, Activity.RESULT_OK, new Intent()
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, RequestPermissionsActivity.storagePermissions)
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS,
+                            new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED}));
             screen = Robolectric.buildActivity(HomeActivity.class, shadowOf(ask).getNextStartedActivity()).setup().get();
         }
         shadowOf(Looper.getMainLooper()).idle();

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -160,7 +161,10 @@ public class Activity_MyPhotosactivityTest {
         Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content", stream.getScheme());
         assertEquals("androidx.multidex.provider", stream.getAuthority());
-        Robolectric.buildContentProvider(FileProvider.class).create("androidx.multidex.provider");
+        ProviderInfo provider = new ProviderInfo();
+        provider.authority = stream.getAuthority();
+        provider.grantUriPermissions = true;
+        Robolectric.buildContentProvider(FileProvider.class).create(provider);
         try (InputStream in = app.getContentResolver().openInputStream(stream)) {
             assertArrayEquals(Files.readAllBytes(new File(folder, "b.jpg").toPath()), in.readAllBytes());
         }

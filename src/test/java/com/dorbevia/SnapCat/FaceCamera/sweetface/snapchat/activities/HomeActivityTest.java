@@ -12,11 +12,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Environment;
@@ -35,7 +37,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.BaseCursor;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,7 +61,7 @@ public class HomeActivityTest {
 
     // A picked image's row in the media store.
     private static Uri picked(HomeActivity home, String path) {
-        Uri uri = Uri.parse("content://media/external/images/media/7");
+        Uri uri = Uri.parse("content://gallery.test/images/7");
         shadowOf(home.getContentResolver()).setCursor(uri, new BaseCursor() {
             public boolean moveToFirst() { return true; }
             public int getColumnIndex(String column) { return 0; }
@@ -68,6 +69,15 @@ public class HomeActivityTest {
             public void close() { }
         });
         return uri;
+    }
+
+    // The user's answer to the system's permission request that the screen has started.
+    private static void answer(Activity screen, int answer) {
+        Intent request = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, request.getAction());
+        shadowOf(screen).receiveResult(request, RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, RequestPermissionsActivity.storagePermissions)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[]{answer, answer}));
     }
 
     private static void assertStarted(Class<?> screen, String picture, Intent intent) {
@@ -83,14 +93,9 @@ public class HomeActivityTest {
         assertTrue(gated.isFinishing());
 
         RequestPermissionsActivity screen = Robolectric.buildActivity(RequestPermissionsActivity.class, ask).setup().get();
-        String[] storage = RequestPermissionsActivity.storagePermissions;
-        ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
-        screen.onRequestPermissionsResult(1, storage, new int[]{PERMISSION_DENIED, PERMISSION_DENIED});
-        assertNotSame(asked, shadowOf(screen).getLastRequestedPermission());
-        assertNull(shadowOf(screen).getNextStartedActivity());
-
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(storage);
-        screen.onRequestPermissionsResult(1, storage, new int[]{PERMISSION_GRANTED, PERMISSION_GRANTED});
+        answer(screen, PERMISSION_DENIED);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RequestPermissionsActivity.storagePermissions);
+        answer(screen, PERMISSION_GRANTED); // the denial has asked again
         Intent back = shadowOf(screen).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), back.getComponent().getClassName());
         assertFalse(Robolectric.buildActivity(HomeActivity.class, back).setup().get().isFinishing());
@@ -156,7 +161,7 @@ public class HomeActivityTest {
         shadowOf(home).receiveResult(pick, RESULT_OK, new Intent().setData(picked(home, "/pics/cat.jpg")));
         assertStarted(StartCropActivity.class, "/pics/cat.jpg", shadowOf(home).getNextStartedActivity());
 
-        shadowOf(home).receiveResult(pick, RESULT_OK, new Intent().setData(Uri.parse("content://media/none/1")));
+        shadowOf(home).receiveResult(pick, RESULT_OK, new Intent().setData(Uri.parse("content://gallery.test/images/8")));
         assertNull(shadowOf(home).getNextStartedActivity());
         assertEquals(home.getString(R.string.no_image), ShadowToast.getTextOfLatestToast());
     }

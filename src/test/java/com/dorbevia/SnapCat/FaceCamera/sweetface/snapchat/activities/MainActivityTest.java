@@ -89,7 +89,7 @@ public class MainActivityTest {
         }
         assertEquals(120, saved.getWidth());
         assertEquals(80, saved.getHeight());
-        assertNotEquals(Color.CYAN, saved.getPixel(60, 40));
+        assertNotEquals(Color.CYAN, saved.getPixel(60, 48));
         assertEquals(MiddleActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
