@@ -93,7 +93,7 @@ public class MiddleActivity extends BaseActivity {
 
             // The name keeps only the last four digits of the millisecond clock, so names repeat
             // every 10 seconds and a later save can overwrite an earlier file of the same name.
-            String name = "memes_" + System.currentTimeMillis() % 10000 + ".PNG";
+            String name = "memes_" + System.currentTimeMillis() % 10000 + ".png";
 
             File dest = new File(f, name);
 

@@ -3,7 +3,6 @@ package com.dorbevia.SnapCat.FaceCamera.sweetface.snapchat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,7 +13,9 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 
+import com.dorbevia.SnapCat.FaceCamera.sweetface.snapchat.activities.Activity_MyPhotosactivity;
 import com.dorbevia.SnapCat.FaceCamera.sweetface.snapchat.activities.StartCropActivity;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,9 +57,15 @@ public class MiddleActivityTest {
         open(true).saveButton.performClick();
         File[] files = new File(Environment.getExternalStorageDirectory(), "Man Hairstyle Photo Editor").listFiles();
         assertEquals(1, files.length);
-        assertTrue(files[0].getName().endsWith(".PNG"));
         assertEquals(20, BitmapFactory.decodeFile(files[0].getPath()).getHeight());
         assertEquals("saved successfully", ShadowToast.getTextOfLatestToast());
+        // The saved photo shows in the gallery screen.
+        if (ImageLoader.getInstance().isInited()) {
+            ImageLoader.getInstance().destroy();
+        }
+        HairStyleApp.initialize(RuntimeEnvironment.getApplication());
+        Robolectric.buildActivity(Activity_MyPhotosactivity.class).setup();
+        assertEquals(Collections.singletonList("file://" + files[0].getPath()), Activity_MyPhotosactivity.photoPaths);
     }
 
     @Test
