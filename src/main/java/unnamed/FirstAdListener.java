@@ -8,7 +8,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.dorbevia.SnapCat.FaceCamera.sweetface.snapchat.activities.Activity_PreviewActivity;
 
 /**
- * Listener of the preview screen's first interstitial; nothing shows that ad, so it only logs.
+ * Listener of the preview screen's interstitials; nothing shows those ads, so it only logs.
  */
 public class FirstAdListener implements InterstitialAdListener {
     public final Activity_PreviewActivity activity;
