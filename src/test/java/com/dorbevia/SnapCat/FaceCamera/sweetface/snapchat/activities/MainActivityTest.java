@@ -1,5 +1,6 @@
 package com.dorbevia.SnapCat.FaceCamera.sweetface.snapchat.activities;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.Matrix;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
@@ -60,6 +62,16 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The photo pixel under the sticker's centre, through photoView's image matrix. */
+    private static float[] photoPixelUnder(MainActivity activity, StickerView sticker) {
+        float[] point = {sticker.bitmap.getWidth() / 2f, sticker.bitmap.getHeight() / 2f};
+        sticker.matrix.mapPoints(point);
+        Matrix viewToPhoto = new Matrix();
+        activity.photoView.getImageMatrix().invert(viewToPhoto);
+        viewToPhoto.mapPoints(point);
+        return point;
+    }
+
     @Test
     public void hairStickerTintedAndSavedWithThePhoto() throws Exception {
         MainActivity activity = start(photo("picture.png", 120, 80));
@@ -81,6 +93,13 @@ public class MainActivityTest {
         tap(activity.pickerView, 2);
         assertNotEquals(0, sticker.getsColor());
         assertEquals(activity.colorAdapter.colors[2], sticker.getsColor());
+
+        // A tap on the photo hides the edit bar and the colour picker; the sticker stays on its photo pixel.
+        float[] before = photoPixelUnder(activity, sticker);
+        activity.stickerContainer.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, activity.editBar.getVisibility());
+        assertArrayEquals(before, photoPixelUnder(activity, sticker), 0.5f);
 
         activity.findViewById(R.id.saveButton).performClick();
         Bitmap saved;
