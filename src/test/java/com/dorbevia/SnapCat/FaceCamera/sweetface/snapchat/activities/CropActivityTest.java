@@ -54,6 +54,7 @@ public class CropActivityTest {
         assertEquals(100, square.getWidth());
         assertEquals(100, square.getHeight());
         assertTinted(activity, activity.ratio1x1Button, activity.ratio16x9Button);
+        assertEquals(app.getString(R.string.crop_1_1), ((android.widget.TextView) ((android.view.ViewGroup) activity.ratio1x1Button.getParent()).getChildAt(1)).getText().toString());
 
         activity.ratio16x9Button.performClick();
         Bitmap wide = activity.cropImageView.getCroppedBitmap();
