@@ -16,8 +16,9 @@ import com.facebook.ads.InterstitialAd;
 import com.dorbevia.SnapCat.FaceCamera.sweetface.snapchat.activities.StartCropActivity;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 import unnamed.BaseActivity;
 import unnamed.ImageOptions;
@@ -91,26 +92,26 @@ public class MiddleActivity extends BaseActivity {
             }
 
 
-            // The name keeps only the last four digits of the millisecond clock, so names repeat
-            // every 10 seconds and a later save can overwrite an earlier file of the same name.
-            String name = "memes_" + System.currentTimeMillis() % 10000 + ".png";
+            // The name keeps the whole millisecond clock, so a later save does not overwrite an
+            // earlier file.
+            String name = "memes_" + System.currentTimeMillis() + ".png";
 
             File dest = new File(f, name);
 
-            FileOutputStream out = new FileOutputStream(dest);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            Toast.makeText(MiddleActivity.this,
-                    "saved successfully", Toast.LENGTH_SHORT).show();
+            try (FileOutputStream out = new FileOutputStream(dest)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                Toast.makeText(MiddleActivity.this,
+                        "saved successfully", Toast.LENGTH_SHORT).show();
 
-            // The scan broadcast is sent before the stream is flushed and closed, so the scanner
-            // may see a partly written file.
-            Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-            Uri uri = Uri.fromFile(dest);
-            intent.setData(uri);
-            sendBroadcast(intent);
+                // The scan broadcast is sent before the stream is flushed and closed, so the
+                // scanner may see a partly written file.
+                Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+                Uri uri = Uri.fromFile(dest);
+                intent.setData(uri);
+                sendBroadcast(intent);
 
-            out.flush();
-            out.close();
+                out.flush();
+            }
 
 
         } catch (Exception e) {
@@ -155,7 +156,9 @@ public class MiddleActivity extends BaseActivity {
         try {
             // Reads the image another screen stored in private app storage as "tempImg"; if it is
             // absent the bitmap stays null and save and share fail later.
-            bitmap = BitmapFactory.decodeStream(getApplicationContext().openFileInput("tempImg"));
+            try (FileInputStream in = getApplicationContext().openFileInput("tempImg")) {
+                bitmap = BitmapFactory.decodeStream(in);
+            }
 
             RequestBuilder request = ImageRequests.with(MiddleActivity.this)
                     .load(MiddleActivity.this)
@@ -168,7 +171,7 @@ public class MiddleActivity extends BaseActivity {
             request.apply(ImageOptions.forTransform(ImageTransform.DEFAULT)).into(middleImage);
 
 
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
 
@@ -230,10 +233,10 @@ public class MiddleActivity extends BaseActivity {
                     // The file has a .PNG name but is written as JPEG and shared as image/JPEG;
                     // each share overwrites the same cache file.
                     f = new File(getExternalCacheDir(), "manhairstyle.PNG");
-                    FileOutputStream out = new FileOutputStream(f);
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-                    out.flush();
-                    out.close();
+                    try (FileOutputStream out = new FileOutputStream(f)) {
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                        out.flush();
+                    }
                     // Made world-readable because the receiving app opens it through a plain file
                     // path.
                     f.setReadable(true, false);
@@ -255,12 +258,18 @@ public class MiddleActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        // Destroys the banner view only if it was created; errors here are logged so
-        // super.onDestroy still runs.
+        // Destroys the banner view and the interstitials only if they were created; errors here
+        // are logged so super.onDestroy still runs.
         try {
             if(bannerAd!=null && bannerAd.adView != null)
             {
                 bannerAd.adView.destroy();
+            }
+            if (saveAd != null) {
+                saveAd.destroy();
+            }
+            if (editMoreAd != null) {
+                editMoreAd.destroy();
             }
         }
         catch (Exception e)

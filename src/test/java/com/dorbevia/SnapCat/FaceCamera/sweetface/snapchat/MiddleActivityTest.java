@@ -22,11 +22,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +69,16 @@ public class MiddleActivityTest {
         HairStyleApp.initialize(RuntimeEnvironment.getApplication());
         Robolectric.buildActivity(Activity_MyPhotosactivity.class).setup();
         assertEquals(Collections.singletonList("file://" + files[0].getPath()), Activity_MyPhotosactivity.photoPaths);
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.dorbevia") // its clock is then the paused SystemClock
+    public void savesTenSecondsApartKeepBothPhotos() throws Exception {
+        MiddleActivity activity = open(true);
+        activity.saveButton.performClick();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(10));
+        activity.saveButton.performClick();
+        assertEquals(2, new File(Environment.getExternalStorageDirectory(), "Man Hairstyle Photo Editor").listFiles().length);
     }
 
     @Test
