@@ -178,8 +178,8 @@ public class HomeActivity extends BaseActivity{
 				// Every capture writes to the same temp.jpg and overwrites the previous shot;
 				// imagePath keeps that path for the request code 2 result.
 				photoFile = new File(storageDir, "temp.jpg");
-				// imagePath is kept in a field because the camera returns no data for EXTRA_OUTPUT
-				// captures, and the request code 2 result reads it from here.
+				// imagePath is kept in a field, and in the saved state, because the camera returns no
+				// data for EXTRA_OUTPUT captures, and the request code 2 result reads it from here.
 				imagePath = photoFile.getAbsolutePath();
 			} catch (Exception ex) {
 				// Error occurred while creating the File
@@ -327,8 +327,17 @@ public class HomeActivity extends BaseActivity{
 	}
 
 	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("imagePath", imagePath);
+	}
+
+	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		if (savedInstanceState != null) {
+			imagePath = savedInstanceState.getString("imagePath");
+		}
 
 		try {
 			CrashReporter.Builder builder = new CrashReporter.Builder(this);
@@ -476,10 +485,9 @@ public class HomeActivity extends BaseActivity{
 					        startActivityForResult(i,1);
 						}else{
 							int myWriteStoragePermissions =  checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-							int myCameraPermissions =  checkSelfPermission(Manifest.permission.CAMERA);
-							// Unlike the camera button, this asks only when both permissions are
-							// denied; if either one is granted the picker opens directly.
-							if(myWriteStoragePermissions  != PackageManager.PERMISSION_GRANTED && myCameraPermissions !=PackageManager.PERMISSION_GRANTED){
+							// Unlike the camera button, this asks only when storage is denied; the
+							// picker needs no camera.
+							if(myWriteStoragePermissions  != PackageManager.PERMISSION_GRANTED){
 								askPermissions(HomeActivity.this,101);
 							}else{
 								Intent i = new Intent(Intent.ACTION_PICK);
@@ -520,11 +528,10 @@ public class HomeActivity extends BaseActivity{
 							startActivityForResult(i,11);
 						}else{
 							int myWriteStoragePermissions =  checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-							int myCameraPermissions =  checkSelfPermission(Manifest.permission.CAMERA);
-							// Same both-denied test as the gallery button, and it reuses code 101,
-							// so a grant then opens the picker with request code 1, not 11.
-							if(myWriteStoragePermissions  != PackageManager.PERMISSION_GRANTED && myCameraPermissions !=PackageManager.PERMISSION_GRANTED){
-								askPermissions(HomeActivity.this,101);
+							// Same storage test as the gallery button, with code 104, so a grant
+							// then opens the picker with request code 11.
+							if(myWriteStoragePermissions  != PackageManager.PERMISSION_GRANTED){
+								askPermissions(HomeActivity.this,104);
 							}else{
 								Intent i = new Intent(Intent.ACTION_PICK);
 								i.setType("image/*");
@@ -591,31 +598,35 @@ public class HomeActivity extends BaseActivity{
 	public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 		if (grantResults != null && grantResults.length > 0) {
+		// Each request asks for camera and storage, and goes on only when both are granted.
+		boolean granted = true;
+		for (int result : grantResults) {
+			granted &= result == PackageManager.PERMISSION_GRANTED;
+		}
 		switch (requestCode) {
-		// Only the first result is checked, which is the camera permission because the request
-		// lists camera first.
-		case 101:if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+		case 101:
+		case 104:if (granted) {
 			Intent i = new Intent();
             i.setType("image/*");
 
             i.setAction(Intent.ACTION_PICK);
 
-            // The chooser is started with request code 1, so onActivityResult routes the picked
-            // image to StartCropActivity even when the request began from the frame button.
-            startActivityForResult(Intent.createChooser(i,"Select picture using"),1);
+            // The chooser is started with request code 1 for the gallery button and 11 for the
+            // frame button, so onActivityResult routes the picked image to that button's screen.
+            startActivityForResult(Intent.createChooser(i,"Select picture using"),requestCode == 104 ? 11 : 1);
         }
         else {
         	Toast.makeText(HomeActivity.this, "Please allow permission", Toast.LENGTH_SHORT).show();
         }
 		break;
-		case 102:if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+		case 102:if (granted) {
 			openCamera();
 		}
 		else {
 			Toast.makeText(HomeActivity.this, "Please allow permission", Toast.LENGTH_SHORT).show();
 		}
 		break;
-		case 103:if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+		case 103:if (granted) {
 			Intent intent = new Intent(HomeActivity.this,
 					Activity_MyPhotosactivity.class);
 			startActivity(intent);

@@ -78,9 +78,18 @@ public class RequestPermissionsActivity extends Activity {
       // transition.
       overridePendingTransition(0, 0);
     } else {
+      for (int i = 0; i < grantResults.length; i++) {
+        // A permission denied with "don't ask again" is denied at once by the system each time,
+        // so this screen closes instead of asking again.
+        if (grantResults[i] != PackageManager.PERMISSION_GRANTED
+            && !shouldShowRequestPermissionRationale(permissions[i])) {
+          finish();
+          return;
+        }
+      }
       Trace.beginSection("requestPermissions");
-      // Any denial asks again at once, so this screen stays until both permissions are granted or
-      // the user leaves.
+      // Any other denial asks again at once, so this screen stays until both permissions are
+      // granted or the user leaves.
       requestPermissions(storagePermissions, 1);
       Trace.endSection();
     }

@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -47,9 +48,13 @@ import java.time.Duration;
 public class HomeActivityTest {
 
     private HomeActivity home() {
+        return homeController().get();
+    }
+
+    private ActivityController<HomeActivity> homeController() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        return Robolectric.buildActivity(HomeActivity.class).setup().get();
+        return Robolectric.buildActivity(HomeActivity.class).setup();
     }
 
     // Taps a button and lets its animation end; returns what its action started.
@@ -93,12 +98,24 @@ public class HomeActivityTest {
         assertTrue(gated.isFinishing());
 
         RequestPermissionsActivity screen = Robolectric.buildActivity(RequestPermissionsActivity.class, ask).setup().get();
+        for (String permission : RequestPermissionsActivity.storagePermissions) {
+            shadowOf(screen.getPackageManager()).setShouldShowRequestPermissionRationale(permission, true);
+        }
         answer(screen, PERMISSION_DENIED);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RequestPermissionsActivity.storagePermissions);
         answer(screen, PERMISSION_GRANTED); // the denial has asked again
         Intent back = shadowOf(screen).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), back.getComponent().getClassName());
         assertFalse(Robolectric.buildActivity(HomeActivity.class, back).setup().get().isFinishing());
+    }
+
+    @Test
+    public void permissionScreenClosesOnceTheSystemNoLongerAsks() {
+        Intent ask = shadowOf(Robolectric.buildActivity(HomeActivity.class).setup().get()).getNextStartedActivity();
+        RequestPermissionsActivity screen = Robolectric.buildActivity(RequestPermissionsActivity.class, ask).setup().get();
+        answer(screen, PERMISSION_DENIED); // "don't ask again": the system shows no rationale
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertTrue(screen.isFinishing());
     }
 
     @Test
@@ -167,8 +184,9 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void cameraShotOpensCropWithTempJpg() {
-        HomeActivity home = home();
+    public void cameraShotOpensCropWithTempJpgAlsoAfterARecreation() {
+        ActivityController<HomeActivity> controller = homeController();
+        HomeActivity home = controller.get();
         ResolveInfo camera = new ResolveInfo();
         camera.activityInfo = new ActivityInfo();
         camera.activityInfo.applicationInfo = new ApplicationInfo();
@@ -182,6 +200,11 @@ public class HomeActivityTest {
         shadowOf(home).receiveResult(capture, RESULT_OK, null);
         String tempJpg = new File(Environment.getExternalStorageDirectory(), "temp.jpg").getAbsolutePath();
         assertStarted(StartCropActivity.class, tempJpg, shadowOf(home).getNextStartedActivity());
+
+        tap(home, R.id.btn_camera);
+        controller.recreate(); // by the system while the camera app is open
+        controller.get().onActivityResult(2, RESULT_OK, null);
+        assertStarted(StartCropActivity.class, tempJpg, shadowOf(controller.get()).getNextStartedActivity());
     }
 
     @Test
@@ -197,6 +220,19 @@ public class HomeActivityTest {
         shadowOf(home).receiveResult(pick, RESULT_OK, result);
         assertNull(shadowOf(home).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idle();
+        assertStarted(FrameActivity.class, "/pics/dog.png", shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void framePickAfterAPermissionGrantOpensFrameScreen() {
+        HomeActivity home = home();
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        home.findViewById(R.id.btn_frame).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        answer(home, PERMISSION_GRANTED);
+        Intent pick = shadowOf(home).getNextStartedActivity();
+        shadowOf(home).receiveResult(pick, RESULT_OK, new Intent().setData(picked(home, "/pics/dog.png")));
         assertStarted(FrameActivity.class, "/pics/dog.png", shadowOf(home).getNextStartedActivity());
     }
 }
