@@ -2,10 +2,13 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
  * An interstitial: loadAd gets no fill, so ad.isLoaded() stays false; after the test hook
- * fillNextLoad() the next load leaves it loaded.
+ * fillNextLoad() the next load leaves it loaded, and show() then tells the listener onAdClosed
+ * from the main looper, as when the user closes the ad.
  */
 public class InterstitialHelper {
     static boolean fillNext;
@@ -35,6 +38,14 @@ public class InterstitialHelper {
     public void loadAd(AdRequest request) {
         ad.loaded = fillNext;
         fillNext = false;
+    }
+
+    public void show() {
+        if (!ad.loaded) {
+            return;
+        }
+        ad.loaded = false;
+        new Handler(Looper.getMainLooper()).post(() -> adListener.onAdClosed());
     }
 
     /**

@@ -97,18 +97,16 @@ public class SplashActivity extends BaseActivity {
         public class NavigateRunnable implements Runnable {
             @Override
             public void run() {
-                // Both branches navigate the same way, so whether the ad has loaded does not
-                // change the flow.
+                // A loaded ad is shown first, and its listener below opens HomeActivity once it
+                // is closed; without one, HomeActivity opens at once.
                 if (interstitialAd.ad.isLoaded()) {
-                    finish();
-                    startActivity(new Intent(SplashActivity.this, HomeActivity.class));
+                    interstitialAd.show();
                 } else {
                     finish();
                     startActivity(new Intent(SplashActivity.this, HomeActivity.class));
                 }
 
-                // The listener is attached after this activity has already finished. If the ad is
-                // later closed, HomeActivity would be started again.
+                // The listener is attached here, before a shown ad can be closed.
                 interstitialAd.setAdListener(new AdClosedListener() {
                     @Override
                     public void onAdClosed() {

@@ -1,6 +1,7 @@
 package com.dorbevia.SnapCat.FaceCamera.sweetface.snapchat.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,12 +17,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.InterstitialHelper;
+
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
-    @Test
-    public void opensHomeOnceItsDelayHasPassed() throws Exception {
-        // Offline, the splash waits its short delay (1 s) on its launch thread.
+    // Offline, the splash waits its short delay (1 s) on its launch thread.
+    private static SplashActivity waitForHome() throws Exception {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
@@ -36,5 +38,18 @@ public class SplashActivityTest {
         }
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        return splash;
+    }
+
+    @Test
+    public void opensHomeOnceItsDelayHasPassed() throws Exception {
+        waitForHome();
+    }
+
+    @Test
+    public void showsALoadedAdThenOpensHomeWhenItCloses() throws Exception {
+        InterstitialHelper.fillNextLoad();
+        assertFalse(waitForHome().interstitialAd.ad.isLoaded()); // shown
     }
 }
