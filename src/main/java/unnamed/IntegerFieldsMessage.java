@@ -38,9 +38,8 @@ public final class IntegerFieldsMessage extends ExtendableProto<IntegerFieldsMes
   @Override
   public final int computeSize() {
 
-    super.computeSize();
-
-    int return_value = 0;
+    // The count starts from the superclass size, which covers the extension data.
+    int return_value = super.computeSize();
 
     if (firstValue != null) {
       int firstValueint = firstValue.intValue();

@@ -96,7 +96,7 @@ public class StickerClickListener implements View.OnClickListener {
         parent.activity.bindSticker(sticker);
 
         // Tapping a placed sticker makes it current again and re-syncs path, colour and
-        // hairButton. The hairButton test uses the path captured when this sticker was created.
+        // hairButton. The hairButton test uses the sticker's current path.
         sticker.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -109,9 +109,9 @@ public class StickerClickListener implements View.OnClickListener {
                 parent.activity.mainAdapter.notifyDataSetChanged();
                 parent.activity.selectedPath = parent.activity.currentPath;
                 parent.notifyDataSetChanged();
-                if (path.split("/")[0].equals(parent.activity.getString(R.string.assets_hairstyle)) ||
-                        path.split("/")[1].equals(parent.activity.getString(R.string.assets_beard)) ||
-                        path.split("/")[1].equals(parent.activity.getString(R.string.assets_mustache))) {
+                if (parent.activity.currentPath.split("/")[0].equals(parent.activity.getString(R.string.assets_hairstyle)) ||
+                        parent.activity.currentPath.split("/")[1].equals(parent.activity.getString(R.string.assets_beard)) ||
+                        parent.activity.currentPath.split("/")[1].equals(parent.activity.getString(R.string.assets_mustache))) {
                     parent.activity.hairButton.setVisibility(View.VISIBLE);
                 } else {
                     parent.activity.hairButton.setVisibility(View.GONE);

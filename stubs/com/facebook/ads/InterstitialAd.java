@@ -9,7 +9,7 @@ import android.os.Looper;
  * A full-screen ad. A load tells its listener onError(NO_FILL), so isAdLoaded() stays false;
  * after the test hook fillNextLoad() the next load tells onAdLoaded instead, and show() then
  * reports onInterstitialDisplayed at once and onInterstitialDismissed from the main looper, as
- * when the user closes the ad.
+ * when the user closes the ad. destroy() drops the ad and its listener.
  */
 public class InterstitialAd implements Ad {
     static boolean fillNext;
@@ -66,6 +66,11 @@ public class InterstitialAd implements Ad {
         loaded = false;
         listener.onInterstitialDisplayed(this);
         new Handler(Looper.getMainLooper()).post(() -> listener.onInterstitialDismissed(this));
+    }
+
+    public void destroy() {
+        loaded = false;
+        listener = null;
     }
 
     /**

@@ -202,14 +202,10 @@ public class Activity_MyPhotosactivity extends Activity {
                     filterFiles.add(file);
                 }
             }
-            // Oldest first; equal timestamps always return 1, which does not form a consistent
-            // ordering and can make the sort throw on larger lists.
+            // Oldest first.
             Collections.sort(filterFiles, new Comparator<File>() {
                 public int compare(File f1, File f2) {
-                    if (f1.lastModified() >= f2.lastModified()) {
-                        return 1;
-                    }
-                    return -1;
+                    return Long.compare(f1.lastModified(), f2.lastModified());
                 }
             });
             for (int i = 0; i < filterFiles.size(); i++) {

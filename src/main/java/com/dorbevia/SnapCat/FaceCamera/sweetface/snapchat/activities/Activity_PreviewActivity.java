@@ -213,6 +213,12 @@ public class Activity_PreviewActivity extends Activity {
             {
                 bannerAd.adView.destroy();
             }
+            if (interstitialAd != null) {
+                interstitialAd.destroy();
+            }
+            if (secondAd != null) {
+                secondAd.destroy();
+            }
         }
         catch (Exception e)
         {
@@ -249,10 +255,7 @@ public class Activity_PreviewActivity extends Activity {
             }
             Collections.sort(filterFiles, new Comparator<File>() {
                 public int compare(File f1, File f2) {
-                    if (f1.lastModified() >= f2.lastModified()) {
-                        return 1;
-                    }
-                    return -1;
+                    return Long.compare(f1.lastModified(), f2.lastModified());
                 }
             });
             for (int i = 0; i < filterFiles.size(); i++) {

@@ -89,6 +89,9 @@ public class CropActivity extends BaseActivity implements View.OnClickListener {
             if (adBanner != null && adBanner.adView != null) {
                 adBanner.adView.destroy();
             }
+            if (interstitialAd != null) {
+                interstitialAd.destroy();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }

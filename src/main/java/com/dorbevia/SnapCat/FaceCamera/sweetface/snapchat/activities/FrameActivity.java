@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -192,7 +193,10 @@ public class FrameActivity extends BaseActivity implements View.OnTouchListener,
                     // caching enabled.
                     FrameActivity.this.frameLayout.setDrawingCacheEnabled(false);
                 } catch (Exception e) {
+                    // Without a saved image the next screen is not opened.
                     e.printStackTrace();
+                    Toast.makeText(FrameActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
+                    return;
                 }
                 Intent intent = new Intent(FrameActivity.this, MiddleActivity.class);
                 AudienceNetworkAds.initialize(FrameActivity.this);
@@ -212,6 +216,12 @@ public class FrameActivity extends BaseActivity implements View.OnTouchListener,
     public void onDestroy() {
         if (bannerAdView != null) {
             bannerAdView.destroy();
+        }
+        if (backAd != null) {
+            backAd.destroy();
+        }
+        if (saveAd != null) {
+            saveAd.destroy();
         }
         super.onDestroy();
     }

@@ -273,7 +273,8 @@ public class SkinSmoothningActivity extends BaseActivity {
 
     /**
      * Writes the bitmap as PNG into the app-private "Images" directory and finishes the activity
-     * with its path. The path is returned at once, before the background write has completed.
+     * with its path once written. The path is returned at once, before the background write has
+     * completed.
      */
     @SuppressLint("StaticFieldLeak")
     public String saveBitmap(final Context context, final Bitmap bitmap) {
@@ -286,16 +287,16 @@ public class SkinSmoothningActivity extends BaseActivity {
         final File file = new File(directory, stringBuilder.toString());
 
         new AsyncTask<Void, Void, Void>() {
+            boolean saved;
 
             @Override
             public Void doInBackground(Void... voids) {
-                try {
-                    FileOutputStream fileOutputStream = new FileOutputStream(file);
+                try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
                     // PNG is lossless, so the quality value of 100 has no effect.
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                     Log.d("V1_Original : ", " : " + file.getAbsolutePath());
                     fileOutputStream.flush();
-                    fileOutputStream.close();
+                    saved = true;
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -306,9 +307,12 @@ public class SkinSmoothningActivity extends BaseActivity {
             @Override
             public void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
-                // The result is set and the screen finishes even if the write threw an
-                // IOException, so the returned path may point to a missing or partial file.
+                // If the write threw an IOException, the screen stays and sets no result.
                 Preconditions.hideProgress();
+                if (!saved) {
+                    Toast.makeText(SkinSmoothningActivity.this, "Unable to Process!", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 Intent intent = new Intent();
                 intent.putExtra("myResult", file.getAbsolutePath());
                 setResult(RESULT_OK, intent);

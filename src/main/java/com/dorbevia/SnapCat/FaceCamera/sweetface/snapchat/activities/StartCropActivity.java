@@ -13,7 +13,8 @@ import com.isseiaoki.simplecropview.CropImageView;
 import com.dorbevia.SnapCat.FaceCamera.sweetface.snapchat.R;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.FileInputStream;
+import java.io.IOException;
 
 import unnamed.AdBannerHelper;
 import unnamed.BaseActivity;
@@ -106,7 +107,10 @@ public class StartCropActivity extends BaseActivity implements View.OnClickListe
             try {
                 // If "tempImg" is missing, the FileNotFoundException is caught and the crop view
                 // stays empty.
-                Bitmap bitmap = BitmapFactory.decodeStream(getApplicationContext().openFileInput("tempImg"));
+                Bitmap bitmap;
+                try (FileInputStream in = getApplicationContext().openFileInput("tempImg")) {
+                    bitmap = BitmapFactory.decodeStream(in);
+                }
 
 
                 ImageRequest request = ImageLoader.with(this).load(this).build();
@@ -122,7 +126,7 @@ public class StartCropActivity extends BaseActivity implements View.OnClickListe
                 request
                         .apply(requestOptions)
                         .into(this.cropImageView);
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
 
@@ -158,6 +162,8 @@ public class StartCropActivity extends BaseActivity implements View.OnClickListe
         try {
             if (adManager != null && adManager.adView != null)
                 adManager.adView.destroy();
+            if (interstitialAd != null)
+                interstitialAd.destroy();
         } catch (Exception e) {
             e.printStackTrace();
         }
