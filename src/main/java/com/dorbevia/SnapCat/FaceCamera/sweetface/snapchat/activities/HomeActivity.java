@@ -485,9 +485,10 @@ public class HomeActivity extends BaseActivity{
 					        startActivityForResult(i,1);
 						}else{
 							int myWriteStoragePermissions =  checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-							// Unlike the camera button, this asks only when storage is denied; the
-							// picker needs no camera.
-							if(myWriteStoragePermissions  != PackageManager.PERMISSION_GRANTED){
+							int myCameraPermissions =  checkSelfPermission(Manifest.permission.CAMERA);
+							// Unlike the camera button, this asks only when both permissions are
+							// denied; if either one is granted the picker opens directly.
+							if(myWriteStoragePermissions  != PackageManager.PERMISSION_GRANTED && myCameraPermissions !=PackageManager.PERMISSION_GRANTED){
 								askPermissions(HomeActivity.this,101);
 							}else{
 								Intent i = new Intent(Intent.ACTION_PICK);
@@ -528,9 +529,10 @@ public class HomeActivity extends BaseActivity{
 							startActivityForResult(i,11);
 						}else{
 							int myWriteStoragePermissions =  checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-							// Same storage test as the gallery button, with code 104, so a grant
-							// then opens the picker with request code 11.
-							if(myWriteStoragePermissions  != PackageManager.PERMISSION_GRANTED){
+							int myCameraPermissions =  checkSelfPermission(Manifest.permission.CAMERA);
+							// Same both-denied test as the gallery button, with code 104, so a
+							// grant then opens the picker with request code 11.
+							if(myWriteStoragePermissions  != PackageManager.PERMISSION_GRANTED && myCameraPermissions !=PackageManager.PERMISSION_GRANTED){
 								askPermissions(HomeActivity.this,104);
 							}else{
 								Intent i = new Intent(Intent.ACTION_PICK);
@@ -598,14 +600,11 @@ public class HomeActivity extends BaseActivity{
 	public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 		if (grantResults != null && grantResults.length > 0) {
-		// Each request asks for camera and storage, and goes on only when both are granted.
-		boolean granted = true;
-		for (int result : grantResults) {
-			granted &= result == PackageManager.PERMISSION_GRANTED;
-		}
 		switch (requestCode) {
+		// Only the first result is checked, which is the camera permission because the request
+		// lists camera first.
 		case 101:
-		case 104:if (granted) {
+		case 104:if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 			Intent i = new Intent();
             i.setType("image/*");
 
@@ -619,14 +618,14 @@ public class HomeActivity extends BaseActivity{
         	Toast.makeText(HomeActivity.this, "Please allow permission", Toast.LENGTH_SHORT).show();
         }
 		break;
-		case 102:if (granted) {
+		case 102:if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 			openCamera();
 		}
 		else {
 			Toast.makeText(HomeActivity.this, "Please allow permission", Toast.LENGTH_SHORT).show();
 		}
 		break;
-		case 103:if (granted) {
+		case 103:if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 			Intent intent = new Intent(HomeActivity.this,
 					Activity_MyPhotosactivity.class);
 			startActivity(intent);
