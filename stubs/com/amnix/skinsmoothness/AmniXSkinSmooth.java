@@ -4,35 +4,46 @@ package com.amnix.skinsmoothness;
 import android.graphics.Bitmap;
 
 /**
- * Smoothing engine: a(source, ..) takes the bitmap, b() prepares, a(level) smooths, b_4() gives
- * the new bitmap, c() releases. Each pixel becomes the mean of the neighbours whose colour is
- * close to its own, so edges stay sharp; a higher level widens the window and the tolerance.
+ * Smoothing engine: storeBitmap takes the bitmap, initSdk prepares, startSkinSmoothness smooths,
+ * getBitmapAndFree gives the new bitmap, unInitSdk releases. Each pixel becomes the mean of the
+ * neighbours whose colour is close to its own, so edges stay sharp; a higher level widens the
+ * window and the tolerance.
  */
 public class AmniXSkinSmooth {
-    public static AmniXSkinSmooth a_4;
+    private static AmniXSkinSmooth instance;
 
     public Bitmap source;
     public int width;
     public int height;
     public int[] pixels;
 
-    public void a(Bitmap bitmap, boolean recycle) {
+    private AmniXSkinSmooth() {
+    }
+
+    public static AmniXSkinSmooth getInstance() {
+        if (instance == null) {
+            instance = new AmniXSkinSmooth();
+        }
+        return instance;
+    }
+
+    public void storeBitmap(Bitmap bitmap, boolean recycle) {
         source = bitmap;
     }
 
-    public void b() {
+    public void initSdk() {
         width = source.getWidth();
         height = source.getHeight();
         pixels = new int[width * height];
         source.getPixels(pixels, 0, width, 0, 0, width, height);
     }
 
-    public void a(int level) {
+    public void startSkinSmoothness(float level) {
         if (level <= 0) {
             return;
         }
-        int radius = 1 + level / 32;
-        int tolerance = 12 + level / 2;
+        int radius = 1 + (int) level / 32;
+        int tolerance = 12 + (int) level / 2;
         int[] out = new int[pixels.length];
         for (int y = 0; y < height; y++) {
             for (int x = 0; x < width; x++) {
@@ -57,13 +68,13 @@ public class AmniXSkinSmooth {
         pixels = out;
     }
 
-    public Bitmap b_4() {
+    public Bitmap getBitmapAndFree() {
         Bitmap result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         result.setPixels(pixels, 0, width, 0, 0, width, height);
         return result;
     }
 
-    public void c() {
+    public void unInitSdk() {
         source = null;
         pixels = null;
     }

@@ -57,15 +57,12 @@ public class SkinSmoothningActivity extends BaseActivity {
     public AdBannerHelper adManager;
 
     /**
-     * Every instance shares the one engine held in AmniXSkinSmooth.a_4, so two passes running at
-     * once would use the same engine state.
+     * Every instance shares the one engine from AmniXSkinSmooth.getInstance(), so two passes
+     * running at once would use the same engine state.
      */
     public SkinSmoothningActivity() {
         // Shared smoothing engine, created on first use
-        if (AmniXSkinSmooth.a_4 == null) {
-            AmniXSkinSmooth.a_4 = new AmniXSkinSmooth();
-        }
-        skinSmoother = AmniXSkinSmooth.a_4;
+        skinSmoother = AmniXSkinSmooth.getInstance();
     }
 
     @Override
@@ -239,11 +236,11 @@ public class SkinSmoothningActivity extends BaseActivity {
                 }
                 // The engine calls must stay in this order: load the bitmap, prepare, smooth at
                 // the given level, read the result, then release.
-                skinSmoother.a(sourceBitmap, false);
-                skinSmoother.b();
-                skinSmoother.a(smoothLevel);
-                resultBitmap = skinSmoother.b_4();
-                skinSmoother.c();
+                skinSmoother.storeBitmap(sourceBitmap, false);
+                skinSmoother.initSdk();
+                skinSmoother.startSkinSmoothness(smoothLevel);
+                resultBitmap = skinSmoother.getBitmapAndFree();
+                skinSmoother.unInitSdk();
 
 
                 return null;
