@@ -7,8 +7,8 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 
 /**
- * Puts a banner ad into a screen's container and loads it. showBanner, load and attach are one
- * job under three names; the screens destroy adView when they close.
+ * Puts a banner ad into a screen's container and loads it; the screens destroy adView when they
+ * close.
  */
 public class AdBannerHelper {
     public final Activity activity;
@@ -22,13 +22,5 @@ public class AdBannerHelper {
         adView = new AdView(activity, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         container.addView(adView);
         adView.loadAd();
-    }
-
-    public void load(LinearLayout container) {
-        showBanner(container);
-    }
-
-    public void attach(LinearLayout container) {
-        showBanner(container);
     }
 }

@@ -20,10 +20,6 @@ public class BitmapLoader {
         return new BitmapLoader(context);
     }
 
-    public static BitmapLoader getInstance(Context context) {
-        return with(context);
-    }
-
     /** The decoded picture, or null when the file cannot be decoded. */
     public Bitmap load(String path) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();

@@ -44,7 +44,7 @@ public class CropInterstitialListener implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         // A load error is only logged. It does not start MainActivity, so the flow continues only
         // through dismissal.
-        Log.d("TAG", StringHelpers.builderOf("Interstitial ad failed to load: ").append(adError.getErrorMessage()).toString());
+        Log.d("TAG", "Interstitial ad failed to load: " + adError.getErrorMessage());
     }
 
     @Override

@@ -54,11 +54,9 @@ public final class NamedFuture<E, V> implements ObservableFuture<V> {
   public final String toString() {
     // Output looks like "load@12345": the name, "@" and the identity hash code. Capacity adds 12
     // for the "@" and the digits.
-    String str = name;
     int identityHashCode = System.identityHashCode(this);
-    int capacity = StringHelpers.lengthPlus(str, 12);
-    StringBuilder sb = new StringBuilder(capacity);
-    sb.append(str);
+    StringBuilder sb = new StringBuilder(name.length() + 12);
+    sb.append(name);
     sb.append("@");
     sb.append(identityHashCode);
     return sb.toString();

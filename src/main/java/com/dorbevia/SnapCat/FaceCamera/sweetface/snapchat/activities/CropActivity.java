@@ -10,13 +10,14 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import com.facebook.ads.InterstitialAd;
 import com.isseiaoki.simplecropview.CropImageView;
 import com.dorbevia.SnapCat.FaceCamera.sweetface.snapchat.R;
 
 import unnamed.AdBannerHelper;
 import unnamed.BaseActivity;
-import unnamed.ColorResolver;
 import unnamed.CropTask;
 import unnamed.InterstitialAdListener2;
 
@@ -43,37 +44,37 @@ public class CropActivity extends BaseActivity implements View.OnClickListener {
      * matches. An id that matches none leaves every button in the primary colour.
      */
     public void highlightCropButton(int i) {
-        fitImageButton.setColorFilter(ColorResolver.getColor(this, R.color.colorPrimary), PorterDuff.Mode.SRC_IN);
-        freeButton.setColorFilter(ColorResolver.getColor(this, R.color.colorPrimary), PorterDuff.Mode.SRC_IN);
-        ratio1x1Button.setColorFilter(ColorResolver.getColor(this, R.color.colorPrimary), PorterDuff.Mode.SRC_IN);
-        ratio3x4Button.setColorFilter(ColorResolver.getColor(this, R.color.colorPrimary), PorterDuff.Mode.SRC_IN);
-        ratio4x3Button.setColorFilter(ColorResolver.getColor(this, R.color.colorPrimary), PorterDuff.Mode.SRC_IN);
-        ratio9x16Button.setColorFilter(ColorResolver.getColor(this, R.color.colorPrimary), PorterDuff.Mode.SRC_IN);
-        ratio16x9Button.setColorFilter(ColorResolver.getColor(this, R.color.colorPrimary), PorterDuff.Mode.SRC_IN);
+        fitImageButton.setColorFilter(ContextCompat.getColor(this, R.color.colorPrimary), PorterDuff.Mode.SRC_IN);
+        freeButton.setColorFilter(ContextCompat.getColor(this, R.color.colorPrimary), PorterDuff.Mode.SRC_IN);
+        ratio1x1Button.setColorFilter(ContextCompat.getColor(this, R.color.colorPrimary), PorterDuff.Mode.SRC_IN);
+        ratio3x4Button.setColorFilter(ContextCompat.getColor(this, R.color.colorPrimary), PorterDuff.Mode.SRC_IN);
+        ratio4x3Button.setColorFilter(ContextCompat.getColor(this, R.color.colorPrimary), PorterDuff.Mode.SRC_IN);
+        ratio9x16Button.setColorFilter(ContextCompat.getColor(this, R.color.colorPrimary), PorterDuff.Mode.SRC_IN);
+        ratio16x9Button.setColorFilter(ContextCompat.getColor(this, R.color.colorPrimary), PorterDuff.Mode.SRC_IN);
         // The cases must stay in step with onClick so the tinted button matches the active crop
         // mode. Fit and free are checked in the default branch, as in onClick.
         switch (i) {
             case R.id.btn_16_9:
-                ratio16x9Button.setColorFilter(ColorResolver.getColor(this, R.color.colorAccent), PorterDuff.Mode.SRC_IN);
+                ratio16x9Button.setColorFilter(ContextCompat.getColor(this, R.color.colorAccent), PorterDuff.Mode.SRC_IN);
                 return;
             case R.id.btn_1_1:
-                ratio1x1Button.setColorFilter(ColorResolver.getColor(this, R.color.colorAccent), PorterDuff.Mode.SRC_IN);
+                ratio1x1Button.setColorFilter(ContextCompat.getColor(this, R.color.colorAccent), PorterDuff.Mode.SRC_IN);
                 return;
             case R.id.btn_3_4:
-                ratio3x4Button.setColorFilter(ColorResolver.getColor(this, R.color.colorAccent), PorterDuff.Mode.SRC_IN);
+                ratio3x4Button.setColorFilter(ContextCompat.getColor(this, R.color.colorAccent), PorterDuff.Mode.SRC_IN);
                 return;
             case R.id.btn_4_3:
-                ratio4x3Button.setColorFilter(ColorResolver.getColor(this, R.color.colorAccent), PorterDuff.Mode.SRC_IN);
+                ratio4x3Button.setColorFilter(ContextCompat.getColor(this, R.color.colorAccent), PorterDuff.Mode.SRC_IN);
                 return;
             case R.id.btn_9_16:
-                ratio9x16Button.setColorFilter(ColorResolver.getColor(this, R.color.colorAccent), PorterDuff.Mode.SRC_IN);
+                ratio9x16Button.setColorFilter(ContextCompat.getColor(this, R.color.colorAccent), PorterDuff.Mode.SRC_IN);
                 return;
             default:
                 if (i == R.id.btn_fit_img) {
-                    fitImageButton.setColorFilter(ColorResolver.getColor(this, R.color.colorAccent), PorterDuff.Mode.SRC_IN);
+                    fitImageButton.setColorFilter(ContextCompat.getColor(this, R.color.colorAccent), PorterDuff.Mode.SRC_IN);
                     return;
                 } else if (i == R.id.btn_free) {
-                    freeButton.setColorFilter(ColorResolver.getColor(this, R.color.colorAccent), PorterDuff.Mode.SRC_IN);
+                    freeButton.setColorFilter(ContextCompat.getColor(this, R.color.colorAccent), PorterDuff.Mode.SRC_IN);
                     return;
                 } else {
                     return;
@@ -100,9 +101,9 @@ public class CropActivity extends BaseActivity implements View.OnClickListener {
 
     @Override
     public void onBackPressed() {
-        // Back handling is delegated to BaseActivity's backHandler; the exit animation only slides
-        // this screen out.
-        backHandler.onBackPressed();
+        // Back handling is delegated to BaseActivity's backPressHandler; the exit animation only
+        // slides this screen out.
+        backPressHandler.handle();
         overridePendingTransition(0, R.anim.slide_out);
     }
 
@@ -164,7 +165,7 @@ public class CropActivity extends BaseActivity implements View.OnClickListener {
 
         LinearLayout adView = findViewById(R.id.adView);
         this.adBanner = new AdBannerHelper(this);
-        this.adBanner.attach(adView);
+        this.adBanner.showBanner(adView);
 
         Toast.makeText(this, "CropActivity", Toast.LENGTH_SHORT).show();
         ProgressBar progressBar = (ProgressBar) findViewById(R.id.progresbar);

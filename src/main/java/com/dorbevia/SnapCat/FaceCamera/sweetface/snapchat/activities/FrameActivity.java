@@ -160,7 +160,7 @@ public class FrameActivity extends BaseActivity implements View.OnTouchListener,
             // Touch editing is attached only when a picture path exists, so without one the image
             // cannot be moved.
             if (picturePath != null) {
-                Bitmap loaded = BitmapLoader.getInstance(getApplicationContext()).load(new File(picturePath).getAbsolutePath());
+                Bitmap loaded = BitmapLoader.with(getApplicationContext()).load(new File(picturePath).getAbsolutePath());
                 mainImageView.setImageBitmap(loaded);
                 mainImageView.setOnTouchListener(this);
                 ImageConfig.setExtension(picturePath);

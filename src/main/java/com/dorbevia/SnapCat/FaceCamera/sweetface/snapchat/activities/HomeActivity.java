@@ -31,6 +31,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.FileProvider;
 
 import com.crashlytics.android.Crashlytics;
@@ -56,7 +57,6 @@ import unnamed.GalleryAdListener;
 import unnamed.ImageConfig;
 import unnamed.InterstitialListener;
 import unnamed.NativeAdListener;
-import unnamed.PermissionHelper;
 import unnamed.PushNotifications;
 import unnamed.ReporterKit;
 
@@ -93,7 +93,7 @@ public class HomeActivity extends BaseActivity{
 			return ni.isConnected();
 	}
 	public final void requestCameraPermissions(int request_code) {
-		 PermissionHelper.requestPermissions(this, new String[]{Manifest.permission.CAMERA,Manifest.permission.WRITE_EXTERNAL_STORAGE},request_code);
+		 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA,Manifest.permission.WRITE_EXTERNAL_STORAGE},request_code);
 	}
 
 	public void showRateDialog() {
@@ -156,7 +156,7 @@ public class HomeActivity extends BaseActivity{
 			// checkSelfPermission returns 0 when granted and -1 when denied, so the sum is 0 only
 			// when both are granted; a sum of -1 or -2 means at least one is missing.
 			if (hasWriteStoragePermission + hasCameraPermission != PackageManager.PERMISSION_GRANTED) {
-				PermissionHelper.requestPermissions(HomeActivity.this,new String[] {
+				ActivityCompat.requestPermissions(HomeActivity.this,new String[] {
 						Manifest.permission.CAMERA,
 						Manifest.permission.WRITE_EXTERNAL_STORAGE }, 103);
 			} else {

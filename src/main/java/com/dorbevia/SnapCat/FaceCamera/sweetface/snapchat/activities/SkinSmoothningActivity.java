@@ -18,6 +18,8 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import com.amnix.skinsmoothness.AmniXSkinSmooth;
 import com.dorbevia.SnapCat.FaceCamera.sweetface.snapchat.R;
 
@@ -27,11 +29,9 @@ import java.io.IOException;
 
 import unnamed.AdBannerHelper;
 import unnamed.BaseActivity;
-import unnamed.ColorManager;
 import unnamed.ImageConfig;
 import unnamed.Preconditions;
 import unnamed.SaveResultTask;
-import unnamed.Strings;
 
 /**
  * Screen that smooths skin in the image at the "imagePath" extra and returns the saved result path
@@ -73,7 +73,7 @@ public class SkinSmoothningActivity extends BaseActivity {
 
         LinearLayout linearLayout = findViewById(R.id.adView);
         adManager = new AdBannerHelper(this);
-        adManager.load(linearLayout);
+        adManager.showBanner(linearLayout);
 
 
         imageView = findViewById(R.id.imageView);
@@ -130,14 +130,14 @@ public class SkinSmoothningActivity extends BaseActivity {
             }
         });
         smoothingSeekBar.getProgressDrawable().setColorFilter(
-                ColorManager.getColor(SkinSmoothningActivity.this, R.color.colorPrimary), PorterDuff.Mode.MULTIPLY);
+                ContextCompat.getColor(SkinSmoothningActivity.this, R.color.colorPrimary), PorterDuff.Mode.MULTIPLY);
         smoothingSeekBar.getThumb().setColorFilter(
-                ColorManager.getColor(SkinSmoothningActivity.this, R.color.colorPrimary), PorterDuff.Mode.SRC_IN);
+                ContextCompat.getColor(SkinSmoothningActivity.this, R.color.colorPrimary), PorterDuff.Mode.SRC_IN);
 
         brightnessSeekBar.getProgressDrawable().setColorFilter(
-                ColorManager.getColor(SkinSmoothningActivity.this, R.color.colorPrimary),
+                ContextCompat.getColor(SkinSmoothningActivity.this, R.color.colorPrimary),
                 PorterDuff.Mode.MULTIPLY);
-        brightnessSeekBar.getThumb().setColorFilter(ColorManager.getColor(SkinSmoothningActivity.this, R.color.colorPrimary),
+        brightnessSeekBar.getThumb().setColorFilter(ContextCompat.getColor(SkinSmoothningActivity.this, R.color.colorPrimary),
                 PorterDuff.Mode.SRC_IN);
 
 
@@ -275,13 +275,12 @@ public class SkinSmoothningActivity extends BaseActivity {
      */
     @SuppressLint("StaticFieldLeak")
     public String saveBitmap(final Context context, final Bitmap bitmap) {
-        String name = Strings.builder("smooth").append(System.currentTimeMillis()).toString();
+        String name = "smooth" + System.currentTimeMillis();
         ContextWrapper contextWrapper = new ContextWrapper(context);
         File directory = contextWrapper.getDir("Images", Context.MODE_PRIVATE);
         // The file name has the form snap_smooth<millis> followed by the extension stored in
         // ImageConfig.
-        StringBuilder stringBuilder = Strings.prefixed("snap_", name).append(ImageConfig.extension);
-        final File file = new File(directory, stringBuilder.toString());
+        final File file = new File(directory, "snap_" + name + ImageConfig.extension);
 
         new AsyncTask<Void, Void, Void>() {
             boolean saved;

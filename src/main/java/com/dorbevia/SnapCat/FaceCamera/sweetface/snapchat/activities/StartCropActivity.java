@@ -73,7 +73,7 @@ public class StartCropActivity extends BaseActivity implements View.OnClickListe
 
         LinearLayout linearLayout = findViewById(R.id.adView);
         adManager = new AdBannerHelper(this);
-        adManager.load(linearLayout);
+        adManager.showBanner(linearLayout);
 
 
         ProgressBar progressBar = findViewById(R.id.progresbar);
