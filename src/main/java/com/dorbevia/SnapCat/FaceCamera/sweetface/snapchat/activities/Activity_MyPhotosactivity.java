@@ -162,8 +162,8 @@ public class Activity_MyPhotosactivity extends Activity {
     }
 
     public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
-        // Key code 4 is the back key; it finishes the activity directly.
-        if (keyCode != 4) {
+        // The back key finishes the activity directly.
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
             return super.onKeyDown(keyCode, keyEvent);
         }
         finish();

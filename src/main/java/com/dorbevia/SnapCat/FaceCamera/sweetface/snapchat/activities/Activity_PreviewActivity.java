@@ -99,12 +99,12 @@ public class Activity_PreviewActivity extends Activity {
         }
 
         /**
-         * Returning POSITION_NONE (-2) makes the pager rebuild every page on notifyDataSetChanged,
+         * Returning POSITION_NONE makes the pager rebuild every page on notifyDataSetChanged,
          * needed after a deletion shifts positions.
          */
         @Override
         public int getItemPosition(Object object) {
-            return -2;
+            return POSITION_NONE;
         }
 
         /**
@@ -275,16 +275,12 @@ public class Activity_PreviewActivity extends Activity {
         return strings;
     }
 
-        /**
-         * 17039379 and 17039369 are framework string resource ids passed as raw numbers for the
-         * button labels.
-         */
-        public void confirmDelete(final int position) {
-        AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
-        builder1.setMessage("Do you want to delete the image?");
-        builder1.setPositiveButton(17039379, new DeleteClickListener(this, position));
-        builder1.setNegativeButton(17039369, null);
-        builder1.show();
+    public void confirmDelete(final int position) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setMessage("Do you want to delete the image?");
+        builder.setPositiveButton(android.R.string.yes, new DeleteClickListener(this, position));
+        builder.setNegativeButton(android.R.string.no, null);
+        builder.show();
     }
 
     public void sharePhoto(int p)

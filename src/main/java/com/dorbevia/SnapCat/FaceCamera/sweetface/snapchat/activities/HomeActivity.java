@@ -146,7 +146,7 @@ public class HomeActivity extends BaseActivity{
 	}
 
 	public void openMyPhotos(){
-		if (Build.VERSION.SDK_INT < 23) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
 			Intent intent = new Intent(HomeActivity.this,
 					Activity_MyPhotosactivity.class);
 			startActivity(intent);
@@ -437,7 +437,7 @@ public class HomeActivity extends BaseActivity{
 
 					@Override
 					public void onAnimationEnd(Animator animation) {
-						if (Build.VERSION.SDK_INT < 23) {
+						if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
 							openCamera();
 						}else{
 							int myWriteStoragePermissions =  checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -479,7 +479,7 @@ public class HomeActivity extends BaseActivity{
 
 					@Override
 					public void onAnimationEnd(Animator animation) {
-						if (Build.VERSION.SDK_INT < 23) {
+						if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
 							Intent i = new Intent(Intent.ACTION_PICK);
 					        i.setType("image/*");
 					        startActivityForResult(i,1);
@@ -523,7 +523,7 @@ public class HomeActivity extends BaseActivity{
 
 					@Override
 					public void onAnimationEnd(Animator animation) {
-						if (Build.VERSION.SDK_INT < 23) {
+						if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
 							Intent i = new Intent(Intent.ACTION_PICK);
 							i.setType("image/*");
 							startActivityForResult(i,11);

@@ -1,5 +1,6 @@
 package com.dorbevia.SnapCat.FaceCamera.sweetface.snapchat.activities;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.PixelFormat;
 import android.net.ConnectivityManager;
@@ -26,8 +27,7 @@ public class SplashActivity extends BaseActivity {
     public AdRequest adRequest;
 
     public boolean isNetworkConnected() {
-        // "connectivity" is the literal value of Context.CONNECTIVITY_SERVICE.
-        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         return networkInfo != null && networkInfo.isConnected();
     }
