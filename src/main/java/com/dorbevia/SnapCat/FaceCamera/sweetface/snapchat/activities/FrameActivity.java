@@ -64,16 +64,12 @@ public class FrameActivity extends BaseActivity implements View.OnTouchListener,
     public float oldRotation = 0.0f;
     public float[] touchCoords = new float[0];
 
-    public FrameActivity() {
-        String[] fonts = {"font1.ttf", "font2.ttf", "font3.ttf", "font4.ttf", "font5.ttf", "font6.ttf", "font7.ttf", "font8.ttf"};
-    }
-
     /**
      * Angle in degrees of the line from pointer 1 to pointer 0, in the range -180 to 180. The
      * event must carry at least two pointers.
      */
     public final float calculateRotation(MotionEvent motionEvent) {
-        return (float) Math.toDegrees(Math.atan2((double) (motionEvent.getY(0) - motionEvent.getY(1)), (double) (motionEvent.getX(0) - motionEvent.getX(1))));
+        return (float) Math.toDegrees(Math.atan2(motionEvent.getY(0) - motionEvent.getY(1), motionEvent.getX(0) - motionEvent.getX(1)));
     }
 
     /**
@@ -82,18 +78,18 @@ public class FrameActivity extends BaseActivity implements View.OnTouchListener,
     public final float calculateSpacing(MotionEvent motionEvent) {
         float x = motionEvent.getX(0) - motionEvent.getX(1);
         float y = motionEvent.getY(0) - motionEvent.getY(1);
-        return (float) Math.sqrt((double) ((x * x) + (y * y)));
+        return (float) Math.sqrt((x * x) + (y * y));
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.activity_frame);
+        setContentView(R.layout.activity_frame);
         AudienceNetworkAds.initialize(this);
         bannerAdView = new com.facebook.ads.AdView(this, "YOUR_BANNER_PLACEMENT_ID",  com.facebook.ads.AdSize.BANNER_HEIGHT_50);
 
 // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.adViewframe);
+        LinearLayout adContainer = findViewById(R.id.adViewframe);
 
 // Add the ad view to your activity layout
         adContainer.addView(bannerAdView);
@@ -108,9 +104,8 @@ public class FrameActivity extends BaseActivity implements View.OnTouchListener,
         final FrameBackAdListener backAdListener = new FrameBackAdListener(this);
 
         // Only this request carries the listener that reacts when the back ad is closed.
-        InterstitialAd interstitialAd = this.backAd;
-        interstitialAd.loadAd(
-                interstitialAd.buildLoadAdConfig()
+        backAd.loadAd(
+                backAd.buildLoadAdConfig()
                         .withAdListener(backAdListener)
                         .build());
 
@@ -119,19 +114,18 @@ public class FrameActivity extends BaseActivity implements View.OnTouchListener,
 
         final FrameSaveAdListener saveAdListener = new FrameSaveAdListener(this);
 
-        InterstitialAd interstitialAdSave = this.saveAd;
         // Only this request carries FrameSaveAdListener. The bare loadAd call above reports to no
         // listener.
-        interstitialAdSave.loadAd(
-                interstitialAdSave.buildLoadAdConfig()
+        saveAd.loadAd(
+                saveAd.buildLoadAdConfig()
                         .withAdListener(saveAdListener)
                         .build());
 
-        backButton = (ImageButton) findViewById(R.id.backButton);
+        backButton = findViewById(R.id.backButton);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.facebook.ads.AudienceNetworkAds.initialize(FrameActivity.this);
+                AudienceNetworkAds.initialize(FrameActivity.this);
                 // As with saving, a shown ad hands leaving the screen to FrameBackAdListener,
                 // while no ad means going back at once.
                 if (backAd.isAdLoaded()) {
@@ -142,16 +136,16 @@ public class FrameActivity extends BaseActivity implements View.OnTouchListener,
             }
         });
 
-        frameRecycler = (RecyclerView) findViewById(R.id.frameRV);
+        frameRecycler = findViewById(R.id.frameRV);
         frameRecycler.setHasFixedSize(true);
         frameRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         frameRecycler.setAdapter(new FrameAdapter(this, this));
-        frameLayout = (FrameLayout) findViewById(R.id.frame);
-        mainImageView = (ImageView) findViewById(R.id.iv_1);
-        ImageView mainImage = (ImageView) findViewById(R.id.main_img);
-        overlayView = (ImageView) findViewById(R.id.imgOverlayView);
+        frameLayout = findViewById(R.id.frame);
+        mainImageView = findViewById(R.id.iv_1);
+        ImageView mainImage = findViewById(R.id.main_img);
+        overlayView = findViewById(R.id.imgOverlayView);
         // 0 means no overlay was passed. A non-zero value is used as a drawable resource id.
-        int intExtra = getIntent().getIntExtra("img_id", 0);
+        int overlayId = getIntent().getIntExtra("img_id", 0);
         picturePath = null;
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
@@ -169,26 +163,26 @@ public class FrameActivity extends BaseActivity implements View.OnTouchListener,
 
         }
 
-        if (intExtra != 0) {
-            overlayView.setImageResource(intExtra);
+        if (overlayId != 0) {
+            overlayView.setImageResource(overlayId);
         }
-        saveButton = (ImageView) findViewById(R.id.imgSave);
+        saveButton = findViewById(R.id.imgSave);
         saveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The drawing cache captures the frame layout as composited, so the photo and
                 // overlay are saved as one image.
                 frameLayout.setDrawingCacheEnabled(true);
-                Bitmap createBitmap = frameLayout.getDrawingCache();
+                Bitmap frameBitmap = frameLayout.getDrawingCache();
                 try {
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                    createBitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
-                    // Mode 0 is private app storage, and it replaces any earlier "tempImg". The
-                    // PNG quality of 100 has no effect because PNG is lossless.
-                    FileOutputStream openFileOutput = FrameActivity.this.openFileOutput("tempImg", 0);
-                    openFileOutput.write(byteArrayOutputStream.toByteArray());
+                    frameBitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
+                    // Private app storage, which replaces any earlier "tempImg". The PNG quality
+                    // of 100 has no effect because PNG is lossless.
+                    FileOutputStream out = FrameActivity.this.openFileOutput("tempImg", MODE_PRIVATE);
+                    out.write(byteArrayOutputStream.toByteArray());
 
-                    openFileOutput.close();
+                    out.close();
                     // The cache is disabled only on success. If writing fails, the layout keeps
                     // caching enabled.
                     FrameActivity.this.frameLayout.setDrawingCacheEnabled(false);
@@ -232,39 +226,39 @@ public class FrameActivity extends BaseActivity implements View.OnTouchListener,
         // setImageMatrix takes effect only with MATRIX scale type, so it is set before any matrix
         // is applied.
         imageView.setScaleType(ImageView.ScaleType.MATRIX);
-        String[] strArr = {"DOWN", "UP", "MOVE", "CANCEL", "OUTSIDE", "POINTER_DOWN", "POINTER_UP", "7?", "8?", "9?"};
+        String[] actionNames = {"DOWN", "UP", "MOVE", "CANCEL", "OUTSIDE", "POINTER_DOWN", "POINTER_UP", "7?", "8?", "9?"};
         StringBuilder sb = new StringBuilder();
         int action = motionEvent.getAction();
         // The low 8 bits hold the action code and the bits above 8 hold the pointer index.
         // Example: action 0x0105 is POINTER_DOWN for pointer index 1, logged as "(pid 1)".
-        int i = 255 & action;
+        int actionCode = action & MotionEvent.ACTION_MASK;
         sb.append("event ACTION_");
-        sb.append(strArr[i]);
-        if (i == 5 || i == 6) {
+        sb.append(actionNames[actionCode]);
+        if (actionCode == MotionEvent.ACTION_POINTER_DOWN || actionCode == MotionEvent.ACTION_POINTER_UP) {
             sb.append("(pid ");
-            sb.append(action >> 8);
+            sb.append(action >> MotionEvent.ACTION_POINTER_INDEX_SHIFT);
             sb.append(")");
         }
         sb.append("[");
-        for (int i2 = 0; i2 < motionEvent.getPointerCount(); i2++) {
+        for (int index = 0; index < motionEvent.getPointerCount(); index++) {
             sb.append("#");
-            sb.append(i2);
+            sb.append(index);
             sb.append("(pid ");
-            sb.append(motionEvent.getPointerId(i2));
+            sb.append(motionEvent.getPointerId(index));
             sb.append(")=");
-            sb.append((int) motionEvent.getX(i2));
+            sb.append((int) motionEvent.getX(index));
             sb.append(",");
-            sb.append((int) motionEvent.getY(i2));
-            if (i2 + 1 < motionEvent.getPointerCount()) {
+            sb.append((int) motionEvent.getY(index));
+            if (index + 1 < motionEvent.getPointerCount()) {
                 sb.append(";");
             }
         }
         sb.append("]");
         Log.d("Touch", sb.toString());
-        // Touch state machine: 0 DOWN starts a drag, 5 POINTER_DOWN starts a zoom, 2 MOVE applies
-        // the current mode, and 1 UP or 6 POINTER_UP ends it.
-        switch (motionEvent.getAction() & 255) {
-            case 0:
+        // Touch state machine: DOWN starts a drag, POINTER_DOWN starts a zoom, MOVE applies the
+        // current mode, and UP or POINTER_UP ends it.
+        switch (motionEvent.getAction() & MotionEvent.ACTION_MASK) {
+            case MotionEvent.ACTION_DOWN:
                 // Snapshot the matrix at touch-down. Each move then rebuilds from this snapshot
                 // instead of stacking deltas frame after frame.
                 this.savedMatrix.set(this.drawMatrix);
@@ -272,35 +266,32 @@ public class FrameActivity extends BaseActivity implements View.OnTouchListener,
                 Log.d("Touch", "mode=DRAG");
                 this.touchMode = 1;
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
             // Lifting either finger ends the gesture. The finger still down does not resume
             // dragging until a new DOWN.
-            case 6:
+            case MotionEvent.ACTION_POINTER_UP:
                 this.touchMode = 0;
                 Log.d("Touch", "mode=NONE");
                 break;
-            case 2:
-                int i3 = this.touchMode;
-                if (i3 != 1) {
-                    if (i3 == ZOOM && motionEvent.getPointerCount() == 2) {
-                        float calculateSpacing = calculateSpacing(motionEvent);
+            case MotionEvent.ACTION_MOVE:
+                if (this.touchMode != 1) {
+                    if (this.touchMode == ZOOM && motionEvent.getPointerCount() == 2) {
+                        float spacing = calculateSpacing(motionEvent);
                         this.drawMatrix.set(this.savedMatrix);
                         // Spacing of 10 px or less skips scaling, so the frame shows the snapshot
                         // plus rotation only.
-                        if (calculateSpacing > 10.0f) {
+                        if (spacing > 10.0f) {
                             // Scale is relative to the spacing at pointer-down. Example: fingers
                             // 100 px apart at start and 150 px now give 1.5, centred on the
                             // original midpoint.
-                            float f = calculateSpacing / this.oldDistance;
-                            this.scale = f;
-                            this.drawMatrix.postScale(f, f, this.midPoint.x, this.midPoint.y);
+                            this.scale = spacing / this.oldDistance;
+                            this.drawMatrix.postScale(this.scale, this.scale, this.midPoint.x, this.midPoint.y);
                         }
                         if (this.touchCoords != null) {
-                            float calculateRotation = calculateRotation(motionEvent);
-                            this.rotation = calculateRotation;
+                            this.rotation = calculateRotation(motionEvent);
                             // Rotation is the angle change since the second finger went down,
                             // applied around the view's centre rather than the finger midpoint.
-                            this.drawMatrix.postRotate(calculateRotation - this.oldRotation, (float) (imageView.getMeasuredWidth() / 2), (float) (imageView.getMeasuredHeight() / 2));
+                            this.drawMatrix.postRotate(this.rotation - this.oldRotation, imageView.getMeasuredWidth() / 2, imageView.getMeasuredHeight() / 2);
                         }
                         break;
                     }
@@ -310,7 +301,7 @@ public class FrameActivity extends BaseActivity implements View.OnTouchListener,
                     break;
                 }
                 break;
-            case 5:
+            case MotionEvent.ACTION_POINTER_DOWN:
                 this.oldDistance = calculateSpacing(motionEvent);
                 // A zoom starts only when the fingers are more than 10 px apart. Closer fingers
                 // keep the mode unchanged, so oldDistance is never a near-zero divisor.
@@ -334,15 +325,15 @@ public class FrameActivity extends BaseActivity implements View.OnTouchListener,
     }
 
     @Override
-    public void onFrameSelected(int i, int i2) {
-        // An i2 of 0 clears the overlay. Otherwise i is used as the overlay's drawable resource
-        // id.
-        if (i2 == 0) {
+    public void onFrameSelected(int drawableId, int position) {
+        // Position 0 clears the overlay. Otherwise drawableId is used as the overlay's drawable
+        // resource.
+        if (position == 0) {
             overlayView.setImageDrawable(null);
             return;
         }
-        selectedFrame = i;
+        selectedFrame = drawableId;
         overlayView.setImageResource(selectedFrame);
-        Log.d("Touch", "onFrameSelected: " + i);
+        Log.d("Touch", "onFrameSelected: " + drawableId);
     }
 }
