@@ -48,7 +48,7 @@ public class GalleryAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = activity.getLayoutInflater().inflate(R.layout.item_gallery, parent, false);
         }
-        ImageView imageView = (ImageView) convertView.findViewById(R.id.image);
+        ImageView imageView = convertView.findViewById(R.id.image);
         ImageLoader.getInstance().displayImage(paths.get(position), imageView, options);
         return convertView;
     }

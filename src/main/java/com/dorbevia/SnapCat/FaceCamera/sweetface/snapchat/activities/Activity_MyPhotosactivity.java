@@ -62,7 +62,7 @@ public class Activity_MyPhotosactivity extends Activity {
         setContentView(R.layout.myphotosactivtiy);
 
 
-        TemplateView template =(TemplateView) findViewById(R.id.my_template);
+        TemplateView template = findViewById(R.id.my_template);
 
         NativeAdContext nativeAd=new NativeAdContext(Activity_MyPhotosactivity.this);
 
@@ -112,9 +112,9 @@ public class Activity_MyPhotosactivity extends Activity {
         }
 
 
-        gallery = (GridView) findViewById(R.id.gallery);
-        infoText = (TextView) this.findViewById(R.id.info_txt);
-        backButton = (ImageView) this.findViewById(R.id.iv_back);
+        gallery = findViewById(R.id.gallery);
+        infoText = this.findViewById(R.id.info_txt);
+        backButton = this.findViewById(R.id.iv_back);
         // Passes only the grid position; the preview screen rescans the folder and relies on
         // producing the same order.
         gallery.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -133,7 +133,7 @@ public class Activity_MyPhotosactivity extends Activity {
             }
         });
 
-        ((ImageView) this.findViewById(R.id.privacypolicy)).setOnClickListener(new View.OnClickListener() {
+        this.findViewById(R.id.privacypolicy).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent i = new Intent(Intent.ACTION_VIEW);
                 i.setData(Uri.parse("https://policy.example/privacy"));
@@ -209,7 +209,7 @@ public class Activity_MyPhotosactivity extends Activity {
                 }
             });
             for (int i = 0; i < filterFiles.size(); i++) {
-                photoPaths.add("file://" + ((File) filterFiles.get(i)).getPath());
+                photoPaths.add("file://" + filterFiles.get(i).getPath());
             }
             photoPaths = reverseList(photoPaths);
             if (photoPaths.size() > 0) {

@@ -77,7 +77,7 @@ public class Activity_PreviewActivity extends Activity {
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
             View page = this.inflater.inflate(R.layout.item_pager_image, container, false);
-            ImageView imageView = (ImageView) page.findViewById(R.id.image);
+            ImageView imageView = page.findViewById(R.id.image);
             Activity_PreviewActivity.this.imageLoader.displayImage(this.paths.get(position), imageView, Activity_PreviewActivity.this.displayOptions);
             container.addView(page, 0);
             return page;
@@ -170,11 +170,11 @@ public class Activity_PreviewActivity extends Activity {
             }
             // RGB_565 halves bitmap memory against ARGB_8888 at the cost of alpha; EXACTLY scales
             // to the view size.
-            this.displayOptions = new DisplayImageOptions.Builder().showImageOnFail((int) R.drawable.object).resetViewBeforeLoading(true).cacheOnDisc(true).imageScaleType(ImageScaleType.EXACTLY).bitmapConfig(Bitmap.Config.RGB_565).considerExifParams(true).displayer(new FadeInBitmapDisplayer(300)).build();
-            this.viewPager = (ViewPager) findViewById(R.id.pager);
-            this.backButton = (ImageView) this.findViewById(R.id.iv_back);
-            this.deleteButton = (ImageView) this.findViewById(R.id.iv_delete);
-            this.shareButton = (ImageView) this.findViewById(R.id.iv_share);
+            this.displayOptions = new DisplayImageOptions.Builder().showImageOnFail(R.drawable.object).resetViewBeforeLoading(true).cacheOnDisc(true).imageScaleType(ImageScaleType.EXACTLY).bitmapConfig(Bitmap.Config.RGB_565).considerExifParams(true).displayer(new FadeInBitmapDisplayer(300)).build();
+            this.viewPager = findViewById(R.id.pager);
+            this.backButton = this.findViewById(R.id.iv_back);
+            this.deleteButton = this.findViewById(R.id.iv_delete);
+            this.shareButton = this.findViewById(R.id.iv_share);
             this.viewPager.setAdapter(new PhotoPagerAdapter(photoPaths));
             this.viewPager.setCurrentItem(pagerPosition);
             this.backButton.setOnClickListener(new View.OnClickListener() {
@@ -259,7 +259,7 @@ public class Activity_PreviewActivity extends Activity {
                 }
             });
             for (int i = 0; i < filterFiles.size(); i++) {
-                photoPaths.add("file://" + ((File) filterFiles.get(i)).getPath());
+                photoPaths.add("file://" + filterFiles.get(i).getPath());
             }
             photoPaths = reverseList(photoPaths);
         } catch (Exception e) {

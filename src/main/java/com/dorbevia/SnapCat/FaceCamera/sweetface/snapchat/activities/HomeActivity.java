@@ -107,8 +107,8 @@ public class HomeActivity extends BaseActivity{
 		}
 
 		Button cancel, yes;
-		cancel = (Button) dialog.findViewById(R.id.cancel);
-		yes = (Button) dialog.findViewById(R.id.okay);
+		cancel = dialog.findViewById(R.id.cancel);
+		yes = dialog.findViewById(R.id.okay);
 
 		yes.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -425,8 +425,8 @@ public class HomeActivity extends BaseActivity{
 		// Must be assigned before the back key or rate dialog is used, since showRatingOrExit and
 		// the dialog's yes handler read it with no null check.
 		sharedPreferences	= PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-		cameraButton = (ImageView)findViewById(R.id.btn_camera);
-		galleryButton = (ImageView)findViewById(R.id.btn_gallery);
+		cameraButton = findViewById(R.id.btn_camera);
+		galleryButton = findViewById(R.id.btn_gallery);
 		cameraButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -512,7 +512,7 @@ public class HomeActivity extends BaseActivity{
 			}//END OF ON CLICK METHOD
 		});
 
-		ImageView btn_frame = (ImageView)findViewById(R.id.btn_frame);
+		ImageView btn_frame = findViewById(R.id.btn_frame);
 		btn_frame.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -557,7 +557,7 @@ public class HomeActivity extends BaseActivity{
 		});
 
 		
-		ImageView myCreationButton = (ImageView)findViewById(R.id.btn_mycreation);
+		ImageView myCreationButton = findViewById(R.id.btn_mycreation);
 		myCreationButton.setOnClickListener(new View.OnClickListener() {
 			@SuppressLint("StaticFieldLeak")
 			@Override
@@ -649,7 +649,7 @@ public class HomeActivity extends BaseActivity{
 		ad.unregisterView();
 
 		// Inflate the ad layout into its container
-		nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_ad_container);
+		nativeAdLayout = findViewById(R.id.native_ad_container);
 		LayoutInflater inflater = LayoutInflater.from(this);
 		nativeAdContent = (LinearLayout) inflater.inflate(R.layout.native_ad_layout, nativeAdLayout, false);
 		nativeAdLayout.addView(nativeAdContent);

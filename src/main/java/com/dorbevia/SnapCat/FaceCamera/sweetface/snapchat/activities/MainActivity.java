@@ -76,8 +76,8 @@ public class MainActivity extends BaseActivity {
         interstitialAd = new InterstitialAd(getApplicationContext(), getString(R.string.facebook_interstitial));
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdAdapter(this)).build());
 
-        photoView = (ImageView) findViewById(R.id.photoView);
-        stickerContainer = (ViewGroup) findViewById(R.id.stickerContainer);
+        photoView = findViewById(R.id.photoView);
+        stickerContainer = findViewById(R.id.stickerContainer);
         emptyView = findViewById(R.id.emptyView);
         editBar = findViewById(R.id.editBar);
         hairButton = findViewById(R.id.hairButton);
@@ -98,12 +98,12 @@ public class MainActivity extends BaseActivity {
         showAnimation.setDuration(700);
         showAnimation.setInterpolator(new DampedCosineInterpolator(0.2, 20));
 
-        mainList = (RecyclerView) findViewById(R.id.mainList);
+        mainList = findViewById(R.id.mainList);
         mainList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         mainAdapter = new CategoryAdapter(getResources().getStringArray(R.array.sticker_folders));
         mainList.setAdapter(mainAdapter);
 
-        stickerList = (RecyclerView) findViewById(R.id.stickerList);
+        stickerList = findViewById(R.id.stickerList);
         layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         stickerList.setLayoutManager(layoutManager);
         stickerAdapter = new StickerAdapter(this);
@@ -115,7 +115,7 @@ public class MainActivity extends BaseActivity {
             colorValues[i] = colors.getColor(i, 0);
         }
         colors.recycle();
-        pickerView = (RecyclerView) findViewById(R.id.pickerView);
+        pickerView = findViewById(R.id.pickerView);
         pickerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         colorAdapter = new ColorAdapter(colorValues);
         pickerView.setAdapter(colorAdapter);
