@@ -11,7 +11,7 @@ import com.facebook.ads.InterstitialAd;
 /**
  * Off the main thread, writes CropActivity's crop (the chosen ratio's frame) into the private
  * "Images" folder and keeps its path in outputPath; then shows the interstitial if it has loaded
- * (InterstitialAdListener2 carries on) or returns the path at once.
+ * (CropResultAdListener carries on) or returns the path at once.
  */
 public class CropTask extends AsyncTask<Void, Void, String> {
 

@@ -283,22 +283,21 @@ public class Activity_PreviewActivity extends Activity {
         builder.show();
     }
 
-    public void sharePhoto(int p)
+    public void sharePhoto(int position)
     {
         try {
-            String path = photoPaths.get(p);
+            String path = photoPaths.get(position);
             String filepath=toFilePath(path);
             File imageFile = new File(filepath);
 
             // Must match the authority of a FileProvider declared in the manifest, or
             // getUriForFile throws and the share is only logged.
             String FILE_PROVIDER_AUTHORITY = "androidx.multidex.provider";
-            Uri image_uri;
-            image_uri = FileProvider.getUriForFile(Activity_PreviewActivity.this, FILE_PROVIDER_AUTHORITY, imageFile);
+            Uri imageUri = FileProvider.getUriForFile(Activity_PreviewActivity.this, FILE_PROVIDER_AUTHORITY, imageFile);
 
 
             Intent i = new Intent(Intent.ACTION_SEND);
-            i.putExtra(Intent.EXTRA_STREAM, image_uri);
+            i.putExtra(Intent.EXTRA_STREAM, imageUri);
             i.setType("image/jpeg");
             startActivity(Intent.createChooser(i, "Share"));
         }

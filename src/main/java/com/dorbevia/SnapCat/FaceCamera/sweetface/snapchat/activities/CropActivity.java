@@ -19,7 +19,7 @@ import com.dorbevia.SnapCat.FaceCamera.sweetface.snapchat.R;
 import unnamed.AdBannerHelper;
 import unnamed.BaseActivity;
 import unnamed.CropTask;
-import unnamed.InterstitialAdListener2;
+import unnamed.CropResultAdListener;
 
 public class CropActivity extends BaseActivity implements View.OnClickListener {
     public CropImageView cropImageView;
@@ -43,7 +43,7 @@ public class CropActivity extends BaseActivity implements View.OnClickListener {
      * Resets all seven ratio buttons to the primary colour, then tints only the one whose id
      * matches. An id that matches none leaves every button in the primary colour.
      */
-    public void highlightCropButton(int i) {
+    public void highlightCropButton(int id) {
         fitImageButton.setColorFilter(ContextCompat.getColor(this, R.color.colorPrimary), PorterDuff.Mode.SRC_IN);
         freeButton.setColorFilter(ContextCompat.getColor(this, R.color.colorPrimary), PorterDuff.Mode.SRC_IN);
         ratio1x1Button.setColorFilter(ContextCompat.getColor(this, R.color.colorPrimary), PorterDuff.Mode.SRC_IN);
@@ -53,7 +53,7 @@ public class CropActivity extends BaseActivity implements View.OnClickListener {
         ratio16x9Button.setColorFilter(ContextCompat.getColor(this, R.color.colorPrimary), PorterDuff.Mode.SRC_IN);
         // The cases must stay in step with onClick so the tinted button matches the active crop
         // mode. Fit and free are checked in the default branch, as in onClick.
-        switch (i) {
+        switch (id) {
             case R.id.btn_16_9:
                 ratio16x9Button.setColorFilter(ContextCompat.getColor(this, R.color.colorAccent), PorterDuff.Mode.SRC_IN);
                 return;
@@ -70,10 +70,10 @@ public class CropActivity extends BaseActivity implements View.OnClickListener {
                 ratio9x16Button.setColorFilter(ContextCompat.getColor(this, R.color.colorAccent), PorterDuff.Mode.SRC_IN);
                 return;
             default:
-                if (i == R.id.btn_fit_img) {
+                if (id == R.id.btn_fit_img) {
                     fitImageButton.setColorFilter(ContextCompat.getColor(this, R.color.colorAccent), PorterDuff.Mode.SRC_IN);
                     return;
-                } else if (i == R.id.btn_free) {
+                } else if (id == R.id.btn_free) {
                     freeButton.setColorFilter(ContextCompat.getColor(this, R.color.colorAccent), PorterDuff.Mode.SRC_IN);
                     return;
                 } else {
@@ -153,10 +153,9 @@ public class CropActivity extends BaseActivity implements View.OnClickListener {
         interstitialAd = new InterstitialAd(getApplicationContext(), getString(R.string.facebook_interstitial));
         interstitialAd.loadAd();
 
-        final InterstitialAdListener2 interstitialAdListener = new InterstitialAdListener2(this);
+        final CropResultAdListener interstitialAdListener = new CropResultAdListener(this);
 
-        InterstitialAd interstitialAd = this.interstitialAd;
-        // This second load attaches InterstitialAdListener2. The loadAd call above runs with no
+        // This second load attaches CropResultAdListener. The loadAd call above runs with no
         // listener, so only this request reports events back to the activity.
         interstitialAd.loadAd(
                 interstitialAd.buildLoadAdConfig()
@@ -169,7 +168,7 @@ public class CropActivity extends BaseActivity implements View.OnClickListener {
 
         Toast.makeText(this, "CropActivity", Toast.LENGTH_SHORT).show();
         ProgressBar progressBar = findViewById(R.id.progresbar);
-        RelativeLayout relativeLayout = findViewById(R.id.progressrel);
+        RelativeLayout progressLayout = findViewById(R.id.progressrel);
         fitImageButton = findViewById(R.id.btn_fit_img);
         freeButton = findViewById(R.id.btn_free);
         ratio1x1Button = findViewById(R.id.btn_1_1);
@@ -178,7 +177,7 @@ public class CropActivity extends BaseActivity implements View.OnClickListener {
         ratio9x16Button = findViewById(R.id.btn_9_16);
         ratio16x9Button = findViewById(R.id.btn_16_9);
         applyButton = findViewById(R.id.crop_apply);
-        RelativeLayout relativeLayout2 = findViewById(R.id.crop_rel);
+        RelativeLayout cropLayout = findViewById(R.id.crop_rel);
         cropImageView = findViewById(R.id.cropImageView);
         fitImageButton.setOnClickListener(this);
         freeButton.setOnClickListener(this);

@@ -384,34 +384,34 @@ public class HomeActivity extends BaseActivity{
 		// loadAd is called once with no config and then again with the listener, so the
 		// listener-bearing load is the one relied on.
 		creationAd.loadAd();
-		InterstitialListener listener4 = new InterstitialListener(this);
+		InterstitialListener creationAdListener = new InterstitialListener(this);
 		creationAd.loadAd(
 				creationAd.buildLoadAdConfig()
-						.withAdListener(listener4)
+						.withAdListener(creationAdListener)
 						.build());
 
 		galleryAd = new InterstitialAd(getApplicationContext(), getString(R.string.facebook_interstitial));
 		galleryAd.loadAd();
-		GalleryAdListener listener1 = new GalleryAdListener(this);
+		GalleryAdListener galleryAdListener = new GalleryAdListener(this);
 		galleryAd.loadAd(
 				galleryAd.buildLoadAdConfig()
-						.withAdListener(listener1)
+						.withAdListener(galleryAdListener)
 						.build());
 
 		frameAd = new InterstitialAd(getApplicationContext(), getString(R.string.facebook_interstitial));
 		frameAd.loadAd();
-		FrameAdListener listener2 = new FrameAdListener(this);
+		FrameAdListener frameAdListener = new FrameAdListener(this);
 		frameAd.loadAd(
 				frameAd.buildLoadAdConfig()
-						.withAdListener(listener2)
+						.withAdListener(frameAdListener)
 						.build());
 
 		cameraAd = new InterstitialAd(getApplicationContext(), getString(R.string.facebook_interstitial));
 		cameraAd.loadAd();
-		CameraAdListener listener3 = new CameraAdListener(this);
+		CameraAdListener cameraAdListener = new CameraAdListener(this);
 		cameraAd.loadAd(
 				cameraAd.buildLoadAdConfig()
-						.withAdListener(listener3)
+						.withAdListener(cameraAdListener)
 						.build());
 
 		// When this returns early, the activity is already finishing, and sharedPreferences and

@@ -15,12 +15,12 @@ public class RequestPermissionsActivity extends Activity {
   public Intent previousIntent;
 
   // Returns true when a permission is missing and the request screen was launched in place of the caller.
-  public static boolean ensurePermissions(Activity cls) {
+  public static boolean ensurePermissions(Activity activity) {
     Trace.beginSection("hasPermission");
     boolean hasAllImportantPermissions = true;
     try {
       for (String permission : storagePermissions) {
-        int result = cls.checkSelfPermission(permission);
+        int result = activity.checkSelfPermission(permission);
         if (result != PackageManager.PERMISSION_GRANTED) {
           hasAllImportantPermissions = false;
           break;
@@ -31,15 +31,15 @@ public class RequestPermissionsActivity extends Activity {
     }
 
     if (!hasAllImportantPermissions) {
-      final Intent intent = new Intent(cls, RequestPermissionsActivity.class);
+      final Intent intent = new Intent(activity, RequestPermissionsActivity.class);
 
       // The caller's intent is passed along so it can be started again once the permissions are
       // granted.
-      intent.putExtra("previous_intent",cls.getIntent());
+      intent.putExtra("previous_intent",activity.getIntent());
 
-      cls.startActivity(intent);
+      activity.startActivity(intent);
       // The caller finishes here, so the caller must return at once when this method returns true.
-      cls.finish();
+      activity.finish();
     }
 
     return !hasAllImportantPermissions;

@@ -94,8 +94,7 @@ public class StartCropActivity extends BaseActivity implements View.OnClickListe
         this.picturePath = null;
         this.extras = getIntent().getExtras();
         if (this.extras != null) {
-            String pictureKey = "picture";
-            this.picturePath = this.extras.getString(pictureKey);
+            this.picturePath = this.extras.getString("picture");
 
             // A bundle without "picture" makes new File throw a NullPointerException.
             this.cropImageView.setImageBitmap(BitmapLoader.with(getApplicationContext()).load(new File(this.picturePath).getAbsolutePath()));
@@ -119,8 +118,7 @@ public class StartCropActivity extends BaseActivity implements View.OnClickListe
 
                 // The model is set directly with its flag, so the decoded bitmap is loaded instead
                 // of whatever load(this) set.
-                Object disposableModel = bitmap;
-                request.model = disposableModel;
+                request.model = bitmap;
                 request.modelSet = true;
 
                 request

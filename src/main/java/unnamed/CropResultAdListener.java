@@ -10,10 +10,10 @@ import com.dorbevia.SnapCat.FaceCamera.sweetface.snapchat.activities.CropActivit
 /**
  * When CropActivity's interstitial is dismissed, returns the saved crop as CropTask would have.
  */
-public class InterstitialAdListener2 implements InterstitialAdListener {
+public class CropResultAdListener implements InterstitialAdListener {
     public final CropActivity activity;
 
-    public InterstitialAdListener2(CropActivity activity) {
+    public CropResultAdListener(CropActivity activity) {
         this.activity = activity;
     }
 
