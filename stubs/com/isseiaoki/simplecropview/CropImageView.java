@@ -149,7 +149,7 @@ public class CropImageView extends ImageView {
         float[] point = {event.getX(), event.getY()};
         toBitmap.mapPoints(point);
         float x = point[0], y = point[1];
-        // View pixels to bitmap pixels.
+        // Bitmap pixels per dp.
         float scale = toBitmap.mapRadius(getResources().getDisplayMetrics().density);
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
