@@ -8,11 +8,11 @@ public interface AdClientApi {
 
     RemoteAdManager createInterstitialAdManager(ObjectHandle context, AdSizeInfo adSize, String adUnitId, AdapterCreator adapterCreator, int clientVersion) throws RemoteException;
 
-    RemoteAdLoaderBuilder createAdLoader(ObjectHandle context, String adUnitId, AdapterCreator adapterCreator, int clientVersion) throws RemoteException;
+    RemoteAdLoaderBuilder createAdLoaderBuilder(ObjectHandle context, String adUnitId, AdapterCreator adapterCreator, int clientVersion) throws RemoteException;
 
     RemoteMobileAdsSettings createMobileAdsSettings(ObjectHandle context) throws RemoteException;
 
-    RemoteNativeAdViewDelegate createNativeAdViewDelegate(ObjectHandle first, ObjectHandle second) throws RemoteException;
+    RemoteNativeAdViewDelegate createNativeAdViewDelegate(ObjectHandle container, ObjectHandle overlayContainer) throws RemoteException;
 
     RemoteRewardedVideoAd createRewardedVideoAd(ObjectHandle context, AdapterCreator adapterCreator, int clientVersion) throws RemoteException;
 
@@ -20,7 +20,7 @@ public interface AdClientApi {
 
     RemoteAdInspector createAdInspector(ObjectHandle activity) throws RemoteException;
 
-    RemoteMobileAdsSettings createAdVideoController(ObjectHandle context, int clientVersion) throws RemoteException;
+    RemoteMobileAdsSettings createMobileAdsSettings(ObjectHandle context, int clientVersion) throws RemoteException;
 
     RemoteAdManager createSearchAdManager(ObjectHandle context, AdSizeInfo adSize, String adUnitId, int clientVersion) throws RemoteException;
 

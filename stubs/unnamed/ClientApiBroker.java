@@ -8,7 +8,7 @@ import android.util.Log;
 public class ClientApiBroker {
     public RemoteFactory remoteFactory;
 
-    public static void validateContext(Context context, String flow) {
+    public static void recordFallback(Context context, String flow) {
         Log.d("Ads", "No ads fallback: " + flow);
     }
 

@@ -4,5 +4,5 @@ package unnamed;
 import java.util.Map;
 
 public interface EventHandler {
-    void onEvent(Object object, Map map);
+    void onEvent(Object source, Map params);
 }

@@ -8,7 +8,7 @@ import java.util.List;
 
 public abstract class UnifiedNativeAdImpl extends UnifiedNativeAdStub {
     public String customText;
-    public Controller listener;
+    public Controller controller;
     public Assets adData;
 
     public abstract String getHeadline();

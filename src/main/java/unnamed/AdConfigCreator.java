@@ -10,7 +10,7 @@ import android.os.Parcelable;
 public final class AdConfigCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int validate = CommonUtils.readHeader(parcel);
+    int end = CommonUtils.readHeader(parcel);
     int mediationVersion = 0;
     boolean overrideImpressionRecording = false;
     int overrideClickHandling = 0;
@@ -21,41 +21,41 @@ public final class AdConfigCreator implements Parcelable.Creator {
     int versionCode = 0;
     // Fields may arrive in any order. Unknown ids are skipped, so a newer writer's extra fields do
     // not break reading.
-    while (parcel.dataPosition() < validate) {
-      int param = parcel.readInt();
+    while (parcel.dataPosition() < end) {
+      int header = parcel.readInt();
       // The low 16 bits hold the field id.
-      switch (0xffff & param) {
+      switch (0xffff & header) {
         case 1:
-          mediationVersion = CommonUtils.readInt(parcel, param);
+          mediationVersion = CommonUtils.readInt(parcel, header);
           break;
         case 2:
-          overrideImpressionRecording = CommonUtils.readBoolean(parcel, param);
+          overrideImpressionRecording = CommonUtils.readBoolean(parcel, header);
           break;
         case 3:
-          overrideClickHandling = CommonUtils.readInt(parcel, param);
+          overrideClickHandling = CommonUtils.readInt(parcel, header);
           break;
         case 4:
-          useMediationService = CommonUtils.readBoolean(parcel, param);
+          useMediationService = CommonUtils.readBoolean(parcel, header);
           break;
         case 5:
-          signalTimeout = CommonUtils.readInt(parcel, param);
+          signalTimeout = CommonUtils.readInt(parcel, header);
           break;
         case 6:
           interstitialAdParameter =
-              CommonUtils.readParcelable(parcel, param, AdParameterParcel.CREATOR);
+              CommonUtils.readParcelable(parcel, header, AdParameterParcel.CREATOR);
           break;
         case 7:
-          baseGmsg = CommonUtils.readBoolean(parcel, param);
+          baseGmsg = CommonUtils.readBoolean(parcel, header);
           break;
         case 8:
-          versionCode = CommonUtils.readInt(parcel, param);
+          versionCode = CommonUtils.readInt(parcel, header);
           break;
         default:
-          CommonUtils.skipField(parcel, param);
+          CommonUtils.skipField(parcel, header);
       }
     }
     // Fails if reading did not stop exactly at the end position given by the header.
-    CommonUtils.ensureAtEnd(parcel, validate);
+    CommonUtils.ensureAtEnd(parcel, end);
     return new AdConfigParcel(
         mediationVersion,
         overrideImpressionRecording,

@@ -9,8 +9,8 @@ public final class AdFailedNotifier implements Runnable {
 
     public final AdLoaderBridge owner;
 
-    public AdFailedNotifier(AdLoaderBridge parent) {
-        this.owner = parent;
+    public AdFailedNotifier(AdLoaderBridge owner) {
+        this.owner = owner;
     }
 
     @Override

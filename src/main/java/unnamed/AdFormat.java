@@ -8,8 +8,4 @@ public enum AdFormat {
     Rewarded,
     Interstitial,
     AppOpen;
-
-    private AdFormat() {
-    }
-
 }

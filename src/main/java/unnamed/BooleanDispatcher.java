@@ -8,8 +8,8 @@ public final class BooleanDispatcher implements BooleanCallback {
     }
 
     @Override
-    public final void onResult(boolean z) {
-        if (z) {
+    public final void onResult(boolean success) {
+        if (success) {
             this.target.onSuccess();
         } else {
             this.target.onFailure();

@@ -47,9 +47,9 @@ public abstract class ClientApiStub extends Stub implements AdClientApi {
                 String adUnitId = data.readString();
                 AdapterCreator adapterCreator = AdapterCreatorStub.asInterface(data.readStrongBinder());
                 int clientVersion = data.readInt();
-                RemoteAdLoaderBuilder adLoader = this.createAdLoader(context, adUnitId, adapterCreator, clientVersion);
+                RemoteAdLoaderBuilder adLoaderBuilder = this.createAdLoaderBuilder(context, adUnitId, adapterCreator, clientVersion);
                 reply.writeNoException();
-                ParcelUtils.writeInterface(reply, adLoader);
+                ParcelUtils.writeInterface(reply, adLoaderBuilder);
                 break;
             }
             // Code 4 takes only a context handle.
@@ -63,9 +63,9 @@ public abstract class ClientApiStub extends Stub implements AdClientApi {
             // Code 5 reads two handles and code 11 reads three, each in the order the factory
             // takes them.
             case 5: {
-                ObjectHandle first = ObjectHandle.HandleStub.asInterface(data.readStrongBinder());
-                ObjectHandle second = ObjectHandle.HandleStub.asInterface(data.readStrongBinder());
-                RemoteNativeAdViewDelegate delegate = this.createNativeAdViewDelegate(first, second);
+                ObjectHandle container = ObjectHandle.HandleStub.asInterface(data.readStrongBinder());
+                ObjectHandle overlayContainer = ObjectHandle.HandleStub.asInterface(data.readStrongBinder());
+                RemoteNativeAdViewDelegate delegate = this.createNativeAdViewDelegate(container, overlayContainer);
                 reply.writeNoException();
                 ParcelUtils.writeInterface(reply, delegate);
                 break;
@@ -98,7 +98,7 @@ public abstract class ClientApiStub extends Stub implements AdClientApi {
             case 9: {
                 ObjectHandle context = ObjectHandle.HandleStub.asInterface(data.readStrongBinder());
                 int clientVersion = data.readInt();
-                RemoteMobileAdsSettings settings = this.createAdVideoController(context, clientVersion);
+                RemoteMobileAdsSettings settings = this.createMobileAdsSettings(context, clientVersion);
                 reply.writeNoException();
                 ParcelUtils.writeInterface(reply, settings);
                 break;
@@ -114,8 +114,6 @@ public abstract class ClientApiStub extends Stub implements AdClientApi {
                 ParcelUtils.writeInterface(reply, adManager);
                 break;
             }
-            // Code 12 reads context, ad unit id, adapter creator and client version, in that
-            // order.
             case 11: {
                 ObjectHandle first = ObjectHandle.HandleStub.asInterface(data.readStrongBinder());
                 ObjectHandle second = ObjectHandle.HandleStub.asInterface(data.readStrongBinder());
@@ -125,6 +123,8 @@ public abstract class ClientApiStub extends Stub implements AdClientApi {
                 ParcelUtils.writeInterface(reply, nativeAdView);
                 break;
             }
+            // Code 12 reads context, ad unit id, adapter creator and client version, in that
+            // order.
             case 12: {
                 ObjectHandle context = ObjectHandle.HandleStub.asInterface(data.readStrongBinder());
                 String adUnitId = data.readString();

@@ -9,7 +9,7 @@ public final class CloneableFlags implements Cloneable {
             throws CloneNotSupportedException {
         // Cannot throw because the class implements Cloneable; the copy is shallow.
         try {
-            return (CloneableFlags) super.clone();
+            return super.clone();
         } catch (CloneNotSupportedException e) {
             throw new AssertionError();
         }

@@ -61,7 +61,7 @@ public final class ConnectionHelper implements ServiceClient.ConnectionCallbacks
             try {
                 ConnectionService service = this.client.getService();
                 ConnectionRequest request = new ConnectionRequest(1, this.settings.getPayload());
-                RemoteProxy proxy = (ConnectionServiceProxy) service;
+                ConnectionServiceProxy proxy = (ConnectionServiceProxy) service;
                 Parcel data = proxy.obtainData();
                 ParcelHelper.write(data, request);
                 // transaction code 2 delivers the request to the service
@@ -85,6 +85,6 @@ public final class ConnectionHelper implements ServiceClient.ConnectionCallbacks
     }
 
     @Override
-    public final void onConnectionSuspended(int i) {
+    public final void onConnectionSuspended(int cause) {
     }
 }

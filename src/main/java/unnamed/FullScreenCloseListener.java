@@ -9,8 +9,8 @@ import java.util.Map;
 public final class FullScreenCloseListener implements EventHandler {
 
     @Override
-    public final void onEvent(Object object, Map map) {
-        AdWebViewHost host = (AdWebViewHost)object;
+    public final void onEvent(Object source, Map params) {
+        AdWebViewHost host = (AdWebViewHost)source;
         CloseListener closeListener = host.getCloseListener();
         if (closeListener != null) {
             closeListener.close();

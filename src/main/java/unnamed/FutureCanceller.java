@@ -17,10 +17,8 @@ public final class FutureCanceller implements Runnable {
      */
     @Override
     public final void run() {
-        boolean cancelled = this.task.isCancelled();
-        Future future = this.future;
-        if (cancelled) {
-            future.cancel(true);
+        if (this.task.isCancelled()) {
+            this.future.cancel(true);
         }
     }
 }

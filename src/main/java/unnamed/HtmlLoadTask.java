@@ -1,18 +1,18 @@
 package unnamed;
 
 public final class HtmlLoadTask implements Runnable {
-  public final WebViewHolder webView;
+  public final WebViewHolder webViewHolder;
 
   public final String html;
 
-  public HtmlLoadTask(WebViewHolder webView, String html) {
-    this.webView = webView;
+  public HtmlLoadTask(WebViewHolder webViewHolder, String html) {
+    this.webViewHolder = webViewHolder;
     this.html = html;
   }
 
   @Override
   public final void run() {
     // Loads the markup as data with UTF-8 encoding. Relative URLs have no base to resolve against.
-    webView.view.loadData(html, "text/html", "UTF-8");
+    webViewHolder.view.loadData(html, "text/html", "UTF-8");
   }
 }

@@ -34,8 +34,8 @@ public class ImageConfig {
     public static void setExtension(String filePath) {
         // Throws NullPointerException on a null path. A path like "a.PNG" keeps ".PNG" because the
         // comparison ignores case.
-        int i = filePath.lastIndexOf(".");
-        extension = i == -1 ? "" : filePath.substring(i);
+        int dot = filePath.lastIndexOf(".");
+        extension = dot == -1 ? "" : filePath.substring(dot);
         if (!extension.equalsIgnoreCase(".png"))
             extension = ".jpg";
     }

@@ -4,5 +4,5 @@ package unnamed;
  * Receives the index or id of a selected item.
  */
 public interface IntCallback {
-    void onSelected(int i);
+    void onSelected(int position);
 }

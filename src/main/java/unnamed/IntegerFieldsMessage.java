@@ -15,9 +15,9 @@ public final class IntegerFieldsMessage extends ExtendableProto<IntegerFieldsMes
   public Integer thirdValue = null;
 
   public IntegerFieldsMessage() {
-    // A cachedSize of -1 marks the size as not yet computed.
     super.unknownFieldData = null;
-    ((ProtoMessage) this).cachedSize = -1;
+    // A cachedSize of -1 marks the size as not yet computed.
+    cachedSize = -1;
   }
 
   @Override
@@ -39,22 +39,19 @@ public final class IntegerFieldsMessage extends ExtendableProto<IntegerFieldsMes
   public final int computeSize() {
 
     // The count starts from the superclass size, which covers the extension data.
-    int return_value = super.computeSize();
+    int size = super.computeSize();
 
     if (firstValue != null) {
-      int firstValueint = firstValue.intValue();
-      return_value += ProtoOutput.computeInt32Size(1, firstValueint);
+      size += ProtoOutput.computeInt32Size(1, firstValue.intValue());
     }
 
     if (secondValue != null) {
-      int secondValueint = secondValue.intValue();
-      return_value += ProtoOutput.computeInt32Size(2, secondValueint);
+      size += ProtoOutput.computeInt32Size(2, secondValue.intValue());
     }
 
     if (thirdValue != null) {
-      int thirdValueint = thirdValue.intValue();
-      return_value += ProtoOutput.computeInt32Size(3, thirdValueint);
+      size += ProtoOutput.computeInt32Size(3, thirdValue.intValue());
     }
-    return return_value;
+    return size;
   }
 }

@@ -5,35 +5,35 @@ package unnamed;
  * dispatcher.
  */
 public final class LifecycleForwarder implements OverlayListener {
-  public final OverlayEventDispatcher pauseResumeDelegate;
+  public final OverlayEventDispatcher dispatcher;
 
-  public final VisibilityTracker lifecycleDelegate;
+  public final VisibilityTracker visibilityTracker;
 
   public LifecycleForwarder(
-      OverlayEventDispatcher pauseResumeDelegate, VisibilityTracker lifecycleDelegate) {
-    this.pauseResumeDelegate = pauseResumeDelegate;
-    this.lifecycleDelegate = lifecycleDelegate;
+      OverlayEventDispatcher dispatcher, VisibilityTracker visibilityTracker) {
+    this.dispatcher = dispatcher;
+    this.visibilityTracker = visibilityTracker;
   }
 
   @Override
   public final void onOverlayShown() {
-    pauseResumeDelegate.onOverlayShown();
-    lifecycleDelegate.onShown();
+    dispatcher.onOverlayShown();
+    visibilityTracker.onShown();
   }
 
   @Override
   public final void onOverlayHidden() {
-    pauseResumeDelegate.onOverlayHidden();
-    lifecycleDelegate.onHidden();
+    dispatcher.onOverlayHidden();
+    visibilityTracker.onHidden();
   }
 
   @Override
   public final void onPause() {
-    pauseResumeDelegate.onPause();
+    dispatcher.onPause();
   }
 
   @Override
   public final void onResume() {
-    pauseResumeDelegate.onResume();
+    dispatcher.onResume();
   }
 }

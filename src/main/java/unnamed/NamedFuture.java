@@ -25,8 +25,8 @@ public final class NamedFuture<E, V> implements ObservableFuture<V> {
   }
 
   @Override
-  public final boolean cancel(boolean flag) {
-    return delegate.cancel(flag);
+  public final boolean cancel(boolean mayInterruptIfRunning) {
+    return delegate.cancel(mayInterruptIfRunning);
   }
 
   @Override

@@ -13,10 +13,10 @@ public final class NativeAdViewHelper extends DelegateCall {
     public final FrameLayout overlayContainer;
     public final Context context;
 
-    public NativeAdViewHelper(AdClientBridge bridge, FrameLayout frameLayout, FrameLayout frameLayout2, Context context) {
+    public NativeAdViewHelper(AdClientBridge bridge, FrameLayout container, FrameLayout overlayContainer, Context context) {
         this.delegate = bridge;
-        this.container = frameLayout;
-        this.overlayContainer = frameLayout2;
+        this.container = container;
+        this.overlayContainer = overlayContainer;
         this.context = context;
     }
 

@@ -26,30 +26,30 @@ public abstract class NativeCustomTemplateAdStub extends Stub implements CustomT
         if (iBinder == null) {
             return null;
         }
-        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeCustomTemplateAd");
-        if (queryLocalInterface instanceof CustomTemplateAd) {
-            return (CustomTemplateAd) queryLocalInterface;
+        IInterface localInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeCustomTemplateAd");
+        if (localInterface instanceof CustomTemplateAd) {
+            return (CustomTemplateAd) localInterface;
         }
         return new CustomTemplateAdProxy(iBinder);
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-        switch (i) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        switch (code) {
             case 1: {
                 // Returns the string value for the key, or null when the key is absent.
-                String key = parcel.readString();
+                String key = data.readString();
                 String value = (String) ((TemplateAdController) this).nativeAd.getStrings().getOrDefault(key, null);
-                parcel2.writeNoException();
-                parcel2.writeString(value);
+                reply.writeNoException();
+                reply.writeString(value);
                 break;
             }
             case 2: {
                 // Returns the asset for the key, or null when the key is absent.
-                String key = parcel.readString();
+                String key = data.readString();
                 NativeAsset asset = (NativeAsset) ((TemplateAdController) this).nativeAd.getAssets().getOrDefault(key, null);
-                parcel2.writeNoException();
-                ParcelHelper.write(parcel2, asset);
+                reply.writeNoException();
+                ParcelHelper.write(reply, asset);
                 break;
             }
             case 3: {
@@ -70,55 +70,55 @@ public abstract class NativeCustomTemplateAdStub extends Stub implements CustomT
                     position++;
                 }
                 List list = Arrays.asList(keys);
-                parcel2.writeNoException();
-                parcel2.writeStringList(list);
+                reply.writeNoException();
+                reply.writeStringList(list);
                 break;
             }
             case 4: {
                 String templateId = ((TemplateAdController) this).getTemplateId();
-                parcel2.writeNoException();
-                parcel2.writeString(templateId);
+                reply.writeNoException();
+                reply.writeString(templateId);
                 break;
             }
             case 5: {
                 // Forwards a click on the named asset.
-                String assetName = parcel.readString();
+                String assetName = data.readString();
                 ((TemplateAdController) this).adManager.performClick(assetName);
-                parcel2.writeNoException();
+                reply.writeNoException();
                 break;
             }
             // Records an impression; the reply carries no value.
             case 6:
                 ((TemplateAdController) this).adManager.recordImpression();
-                parcel2.writeNoException();
+                reply.writeNoException();
                 break;
             case 7: {
                 MediaInfo media = ((TemplateAdController) this).nativeAd.getMediaInfo();
-                parcel2.writeNoException();
-                ParcelHelper.write(parcel2, media);
+                reply.writeNoException();
+                ParcelHelper.write(reply, media);
                 break;
             }
             case 8:
                 ((TemplateAdController) this).adManager.destroy();
-                parcel2.writeNoException();
+                reply.writeNoException();
                 break;
             case 9: {
                 WrappedObject view = ((TemplateAdController) this).getWrappedView();
-                parcel2.writeNoException();
-                ParcelHelper.write(parcel2, view);
+                reply.writeNoException();
+                ParcelHelper.write(reply, view);
                 break;
             }
             case 10: {
-                WrappedObject wrapper = WrappedObject.Stub.asInterface(parcel.readStrongBinder());
+                WrappedObject wrapper = WrappedObject.Stub.asInterface(data.readStrongBinder());
                 boolean accepted = ((TemplateAdController) this).acceptWrapper(wrapper);
-                parcel2.writeNoException();
-                ParcelHelper.write(parcel2, accepted);
+                reply.writeNoException();
+                ParcelHelper.write(reply, accepted);
                 break;
             }
             // Always replies with a null interface.
             case 11:
-                parcel2.writeNoException();
-                ParcelHelper.write(parcel2, (IInterface) null);
+                reply.writeNoException();
+                ParcelHelper.write(reply, (IInterface) null);
                 break;
             case 12: {
                 TemplateAdController controller = (TemplateAdController) this;
@@ -127,8 +127,8 @@ public abstract class NativeCustomTemplateAdStub extends Stub implements CustomT
                 boolean hasContent = controller.adManager.config.isEnabled()
                         && controller.nativeAd.getContentView() != null
                         && controller.nativeAd.getOverlayView() == null;
-                parcel2.writeNoException();
-                ParcelHelper.write(parcel2, hasContent);
+                reply.writeNoException();
+                ParcelHelper.write(reply, hasContent);
                 break;
             }
             case 13: {
@@ -141,12 +141,12 @@ public abstract class NativeCustomTemplateAdStub extends Stub implements CustomT
                 } else {
                     Preconditions.warn("Trying to start OMID session before creation.");
                 }
-                parcel2.writeNoException();
-                ParcelHelper.write(parcel2, started);
+                reply.writeNoException();
+                ParcelHelper.write(reply, started);
                 break;
             }
             case 14: {
-                WrappedObject wrapper = WrappedObject.Stub.asInterface(parcel.readStrongBinder());
+                WrappedObject wrapper = WrappedObject.Stub.asInterface(data.readStrongBinder());
                 TemplateAdController controller = (TemplateAdController) this;
                 Object view = WrappedValue.unwrap(wrapper);
                 // Registers the view only if the wrapper unwraps to a View and a session exists.
@@ -154,7 +154,7 @@ public abstract class NativeCustomTemplateAdStub extends Stub implements CustomT
                 if (view instanceof View && controller.nativeAd.getOmidSession() != null) {
                     controller.adManager.registerView((View) view);
                 }
-                parcel2.writeNoException();
+                reply.writeNoException();
                 break;
             }
             case 15: {
@@ -167,7 +167,7 @@ public abstract class NativeCustomTemplateAdStub extends Stub implements CustomT
                 } else {
                     controller.adManager.createOmidSession(partnerName, false);
                 }
-                parcel2.writeNoException();
+                reply.writeNoException();
                 break;
             }
             default:

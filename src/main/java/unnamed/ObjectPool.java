@@ -10,21 +10,21 @@ import java.util.concurrent.LinkedBlockingDeque;
 public final class ObjectPool<T> {
     public final Deque<Task<T>> pool = new LinkedBlockingDeque<>();
     public final Callable<T> factory;
-    public final Tracker creator;
+    public final Tracker tracker;
 
-    public ObjectPool(Callable<T> callable, Tracker tracker) {
-        this.factory = callable;
-        this.creator = tracker;
+    public ObjectPool(Callable<T> factory, Tracker tracker) {
+        this.factory = factory;
+        this.tracker = tracker;
     }
 
     /**
-     * Tops the pool up to i entries. For example, with 1 queued, fill(3) submits 2 more; if
-     * already at or over i, nothing happens.
+     * Tops the pool up to targetSize entries. For example, with 1 queued, fill(3) submits 2 more;
+     * if already at or over targetSize, nothing happens.
      */
-    public final synchronized void fill(int i) {
-        int size = i - this.pool.size();
-        for (int i2 = 0; i2 < size; i2++) {
-            this.pool.add(((TaskTracker) this.creator).submit(this.factory));
+    public final synchronized void fill(int targetSize) {
+        int missing = targetSize - this.pool.size();
+        for (int n = 0; n < missing; n++) {
+            this.pool.add(((TaskTracker) this.tracker).submit(this.factory));
         }
     }
 

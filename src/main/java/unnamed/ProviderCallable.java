@@ -14,7 +14,6 @@ public final class ProviderCallable implements Callable {
 
     @Override
     public final Object call() {
-        LoadRequest request = this.request;
-        return new LoadResult(request.loader.load(request.input));
+        return new LoadResult(this.request.loader.load(this.request.input));
     }
 }

@@ -51,11 +51,8 @@ public final class RequestQueue {
             this.cacheDispatcher.interrupt();
         }
 
-        NetworkDispatcherThread[] dispatchers;
-        int count = (dispatchers = this.networkDispatchers).length;
-
-        for(int i = 0; i < count; ++i) {
-            NetworkDispatcherThread dispatcher = dispatchers[i];
+        for(int i = 0; i < this.networkDispatchers.length; ++i) {
+            NetworkDispatcherThread dispatcher = this.networkDispatchers[i];
             if (dispatcher != null) {
                 dispatcher.quit = true;
                 dispatcher.interrupt();
@@ -80,13 +77,13 @@ public final class RequestQueue {
      * assigned.
      */
     public final <T> QueuedRequest<T> add(QueuedRequest<T> request) {
-        (request).requestQueue = this;
+        request.requestQueue = this;
         synchronized(this.currentRequests) {
             this.currentRequests.add(request);
         }
 
-        (request).sequence = this.sequenceNumber.incrementAndGet();
-        (request).addMarker("add-to-queue");
+        request.sequence = this.sequenceNumber.incrementAndGet();
+        request.addMarker("add-to-queue");
         // Event 0 is sent on add and event 5 on finish.
         this.sendRequestEvent(request, 0);
         // Requests with shouldCache false skip the cache dispatcher and go straight to

@@ -10,24 +10,24 @@ public final class ResponseInfo extends Stub implements ResponseInfoInterface {
 
     public ResponseInfo(Settings settings, String adapter) {
         super("com.google.android.gms.ads.internal.client.IResponseInfo");
-        String str = null;
+        String className = null;
         this.responseId = settings == null ? null : settings.responseId;
         // Only the two custom-event adapter names are replaced by the class name from the settings
         // JSON.
         boolean shouldRewrite = "com.google.android.gms.ads.mediation.customevent.CustomEventAdapter".equals(adapter)
                 || "com.google.ads.mediation.customevent.CustomEventAdapter".equals(adapter);
         if (shouldRewrite) {
-            // Lookup failures leave str null, so the adapter name passed in is kept.
+            // Lookup failures leave className null, so the adapter name passed in is kept.
             try {
                 // Settings must be non-null here, because a custom-event adapter dereferences it
                 // even though the response id allows null.
-                str = settings.json.getString("class_name");
+                className = settings.json.getString("class_name");
             } catch (JSONException e) {
                 // No class name given; the adapter name is kept.
             }
         }
-        if (str != null) {
-            adapter = str;
+        if (className != null) {
+            adapter = className;
         }
         this.adapterName = adapter;
     }

@@ -9,13 +9,13 @@ public final class ResultText {
      * A RemoteException is logged and leaves text null, so toString can return null.
      */
     public ResultText(Info info) {
-        String str = null;
+        String text = null;
         try {
-            str = info.getText();
+            text = info.getText();
         } catch (RemoteException e) {
             Utils.logError("", e);
         }
-        this.text = str;
+        this.text = text;
     }
 
     @Override

@@ -9,29 +9,29 @@ import android.os.RemoteException;
  */
 public final class RewardedVideoAdManager extends ClientApiCall {
     public final Context context;
-    public final ClientApiBroker loader;
-    public final AdapterCreator requestParams;
+    public final ClientApiBroker broker;
+    public final AdapterCreator adapterCreator;
 
-    public RewardedVideoAdManager(ClientApiBroker loader, Context context, AdapterCreator requestParams) {
-        this.loader = loader;
+    public RewardedVideoAdManager(ClientApiBroker broker, Context context, AdapterCreator adapterCreator) {
+        this.broker = broker;
         this.context = context;
-        this.requestParams = requestParams;
+        this.adapterCreator = adapterCreator;
     }
 
     @Override
     public final Object createRewardedVideoManager() throws RemoteException {
-        return this.loader.remoteFactory.create(this.context, this.requestParams);
+        return this.broker.remoteFactory.create(this.context, this.adapterCreator);
     }
 
     @Override
     public final Object initializeRewardedAd() {
-        ClientApiBroker.validateContext(this.context, "rewarded_video");
+        ClientApiBroker.recordFallback(this.context, "rewarded_video");
         return new EmptyRewardedVideoAd();
     }
 
     @Override
     public final Object createRemoteRewardedAd(AdClientApi clientApi) throws RemoteException {
         // 19649000 goes in the clientVersion slot of createRewardedVideoAd.
-        return clientApi.createRewardedVideoAd(new WrappedObject(this.context), this.requestParams, 19649000);
+        return clientApi.createRewardedVideoAd(new WrappedObject(this.context), this.adapterCreator, 19649000);
     }
 }

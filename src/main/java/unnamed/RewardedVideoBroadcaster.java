@@ -10,7 +10,7 @@ public final class RewardedVideoBroadcaster extends ListenerRegistry<RewardedLis
     /**
      * Wraps the reward details in one Event that every registered listener receives.
      */
-    public final void dispatchEvent(final RewardItem rewardItem, final String sku, final String userId) {
+    public final void notifyRewarded(final RewardItem rewardItem, final String sku, final String userId) {
         notifyListeners(new Event(rewardItem, sku, userId));
     }
 

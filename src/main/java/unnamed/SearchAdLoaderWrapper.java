@@ -9,7 +9,7 @@ import android.os.RemoteException;
  */
 public final class SearchAdLoaderWrapper extends RemoteClientTask {
 
-    public final AdClientFactory builder;
+    public final AdClientFactory clientFactory;
 
     public final Context context;
 
@@ -17,8 +17,8 @@ public final class SearchAdLoaderWrapper extends RemoteClientTask {
 
     public final String query;
 
-    public SearchAdLoaderWrapper(AdClientFactory builder, Context context, AdRequestInfo adRequestInfo, String query) {
-        this.builder = builder;
+    public SearchAdLoaderWrapper(AdClientFactory clientFactory, Context context, AdRequestInfo adRequestInfo, String query) {
+        this.clientFactory = clientFactory;
         this.context = context;
         this.adRequestInfo = adRequestInfo;
         this.query = query;
@@ -35,7 +35,7 @@ public final class SearchAdLoaderWrapper extends RemoteClientTask {
     @Override
     public final Object createLocal() throws RemoteException {
         // The trailing argument 3 is passed as is to the local creator.
-        return builder.localCreator.createAdManager(context, adRequestInfo, query, null, 3);
+        return clientFactory.localCreator.createAdManager(context, adRequestInfo, query, null, 3);
     }
 
     @Override

@@ -7,14 +7,14 @@ import java.util.Set;
  */
 public final class SetBindingFactory implements ObjectFactory {
 
-  public final ValueProvider<Set<ListenerRegistration<AdEventListener>>> setProviders;
+  public final ValueProvider<Set<ListenerRegistration<AdEventListener>>> setProvider;
 
-  public SetBindingFactory(ValueProvider<Set<ListenerRegistration<AdEventListener>>> setProviders) {
-    this.setProviders = setProviders;
+  public SetBindingFactory(ValueProvider<Set<ListenerRegistration<AdEventListener>>> setProvider) {
+    this.setProvider = setProvider;
   }
 
   @Override
   public final Object get() {
-    return new AdEventListenerSet(setProviders.get());
+    return new AdEventListenerSet(setProvider.get());
   }
 }

@@ -4,8 +4,6 @@ import android.graphics.Bitmap;
 import android.util.Log;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.dorbevia.SnapCat.FaceCamera.sweetface.snapchat.R;
 import com.dorbevia.SnapCat.FaceCamera.sweetface.snapchat.activities.MainActivity;
 

@@ -21,9 +21,6 @@ public final class StreamCopier implements Runnable {
 
     @Override
     public final void run() {
-        InputStream source = this.source;
-        ParcelFileDescriptor destination = this.destination;
-
         try {
             try {
                 OutputStream output = new ParcelFileDescriptor.AutoCloseOutputStream(destination);

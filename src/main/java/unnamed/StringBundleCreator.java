@@ -10,25 +10,25 @@ import android.os.Parcelable;
 public final class StringBundleCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int v = CommonUtils.readHeader(parcel);
+    int end = CommonUtils.readHeader(parcel);
     String name = null;
     Bundle extras = null;
-    while (parcel.dataPosition() < v) {
-      int i = parcel.readInt();
-      switch (0xFFFF & i) {
+    while (parcel.dataPosition() < end) {
+      int header = parcel.readInt();
+      switch (0xFFFF & header) {
         case 1:
-          name = CommonUtils.readString(parcel, i);
+          name = CommonUtils.readString(parcel, header);
           break;
         case 2:
-          extras = CommonUtils.readBundle(parcel, i);
+          extras = CommonUtils.readBundle(parcel, header);
           break;
         default:
-          CommonUtils.skipField(parcel, i);
+          CommonUtils.skipField(parcel, header);
           break;
       }
     }
     // Fails if reading did not end exactly at the header's end position.
-    CommonUtils.ensureAtEnd(parcel, v);
+    CommonUtils.ensureAtEnd(parcel, end);
     return new NamedBundleParcel(name, extras);
   }
 

@@ -80,7 +80,7 @@ public abstract class UnifiedNativeAdStub extends Stub implements UnifiedNativeA
                 reply.writeString(customText);
                 break;
             case 13:
-                ((UnifiedNativeAdImpl)this).listener.destroy();
+                ((UnifiedNativeAdImpl)this).controller.destroy();
                 reply.writeNoException();
                 break;
             case 14:
@@ -90,20 +90,20 @@ public abstract class UnifiedNativeAdStub extends Stub implements UnifiedNativeA
                 break;
             case 15:
                 Bundle bundle = ParcelUtils.readParcelable(data, Bundle.CREATOR);
-                ((UnifiedNativeAdImpl)this).listener.setBundle(bundle);
+                ((UnifiedNativeAdImpl)this).controller.setBundle(bundle);
                 reply.writeNoException();
                 break;
             case 16:
                 // The boolean is written as a plain int, 1 or 0, while codes 24 and 30 use
                 // ParcelUtils.writeBoolean.
                 Bundle clickBundle = ParcelUtils.readParcelable(data, Bundle.CREATOR);
-                boolean handled = ((UnifiedNativeAdImpl)this).listener.performClick(clickBundle);
+                boolean handled = ((UnifiedNativeAdImpl)this).controller.performClick(clickBundle);
                 reply.writeNoException();
                 reply.writeInt(handled ? 1 : 0);
                 break;
             case 17:
                 Bundle recordBundle = ParcelUtils.readParcelable(data, Bundle.CREATOR);
-                ((UnifiedNativeAdImpl)this).listener.recordClick(recordBundle);
+                ((UnifiedNativeAdImpl)this).controller.recordClick(recordBundle);
                 reply.writeNoException();
                 break;
             case 18:
@@ -135,11 +135,11 @@ public abstract class UnifiedNativeAdStub extends Stub implements UnifiedNativeA
                     }
                 }
 
-                ((UnifiedNativeAdImpl)this).listener.setClickListener(clickListener);
+                ((UnifiedNativeAdImpl)this).controller.setClickListener(clickListener);
                 reply.writeNoException();
                 break;
             case 22:
-                ((UnifiedNativeAdImpl)this).listener.cancelUnconfirmedClick();
+                ((UnifiedNativeAdImpl)this).controller.cancelUnconfirmedClick();
                 reply.writeNoException();
                 break;
             case 23:
@@ -154,29 +154,29 @@ public abstract class UnifiedNativeAdStub extends Stub implements UnifiedNativeA
                 break;
             case 25:
                 Info info = InfoStub.asInterface(data.readStrongBinder());
-                ((UnifiedNativeAdImpl)this).listener.setInfo(info);
+                ((UnifiedNativeAdImpl)this).controller.setInfo(info);
                 reply.writeNoException();
                 break;
             case 26:
                 MediaListener mediaListener = MediaListenerStub.asInterface(data.readStrongBinder());
-                ((UnifiedNativeAdImpl)this).listener.setMediaListener(mediaListener);
+                ((UnifiedNativeAdImpl)this).controller.setMediaListener(mediaListener);
                 reply.writeNoException();
                 break;
             case 27:
-                ((UnifiedNativeAdImpl)this).listener.pause();
+                ((UnifiedNativeAdImpl)this).controller.pause();
                 reply.writeNoException();
                 break;
             case 28:
-                ((UnifiedNativeAdImpl)this).listener.resume();
+                ((UnifiedNativeAdImpl)this).controller.resume();
                 reply.writeNoException();
                 break;
             case 29:
-                NativeAdSettings settings = ((UnifiedNativeAdImpl)this).listener.settingsProvider.get();
+                NativeAdSettings settings = ((UnifiedNativeAdImpl)this).controller.settingsProvider.get();
                 reply.writeNoException();
                 ParcelUtils.writeInterface(reply, settings);
                 break;
             case 30:
-                boolean isInit = ((UnifiedNativeAdImpl)this).listener.isInitialized();
+                boolean isInit = ((UnifiedNativeAdImpl)this).controller.isInitialized();
                 reply.writeNoException();
                 ParcelUtils.writeBoolean(reply, isInit);
                 break;
@@ -186,7 +186,7 @@ public abstract class UnifiedNativeAdStub extends Stub implements UnifiedNativeA
                 // The secondary binder is returned only while the flag is on; otherwise null is
                 // written.
                 if (AdServices.instance.settings.get(Flags.secondaryBinderEnabled).booleanValue()) {
-                    secondaryBinder = nativeAd.listener.secondaryBinder;
+                    secondaryBinder = nativeAd.controller.secondaryBinder;
                 }
 
                 reply.writeNoException();

@@ -4,7 +4,7 @@ public final class ValidityChecker implements Predicate {
     public static final Predicate INSTANCE = new ValidityChecker();
 
     @Override
-    public final boolean isValid(int obj) {
-        return (Codes.CODE_MAP.lookup(obj) != null);
+    public final boolean isValid(int code) {
+        return (Codes.CODE_MAP.lookup(code) != null);
     }
 }

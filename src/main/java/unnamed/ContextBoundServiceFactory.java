@@ -2,15 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ServiceFactory2 implements Factory {
+public final class ContextBoundServiceFactory implements Factory {
     public final Provider<Context> contextProvider;
-    public final Provider<RuntimeInfo> ipProvider;
+    public final Provider<RuntimeInfo> runtimeInfoProvider;
     public final Provider<ServiceConfig> configProvider;
 
-    public ServiceFactory2(Provider<Context> provider, Provider<RuntimeInfo> provider2, Provider<ServiceConfig> provider3) {
-        this.contextProvider = provider;
-        this.ipProvider = provider2;
-        this.configProvider = provider3;
+    public ContextBoundServiceFactory(Provider<Context> contextProvider, Provider<RuntimeInfo> runtimeInfoProvider, Provider<ServiceConfig> configProvider) {
+        this.contextProvider = contextProvider;
+        this.runtimeInfoProvider = runtimeInfoProvider;
+        this.configProvider = configProvider;
     }
 
     /**
@@ -20,9 +20,9 @@ public final class ServiceFactory2 implements Factory {
     @Override
     public final Object get() {
         ContextBoundService service = new ContextBoundService(this.contextProvider.get(),
-                this.ipProvider.get(),
+                this.runtimeInfoProvider.get(),
                 this.configProvider.get());
         Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
-        return (BoundService) service;
+        return service;
     }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.Set;
 
-public final class SetFactory2 implements InstanceFactory {
+public final class RewardedListenersFactory implements InstanceFactory {
     public final ListenerModule module;
 
-    public SetFactory2(ListenerModule module) {
+    public RewardedListenersFactory(ListenerModule module) {
         this.module = module;
     }
 
