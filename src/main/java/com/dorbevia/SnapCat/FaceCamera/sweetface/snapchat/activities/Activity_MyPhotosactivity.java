@@ -49,7 +49,7 @@ public class Activity_MyPhotosactivity extends Activity {
      * Static and shared across instances; loadPhotos clears and refills it, so all readers see the
      * last scan.
      */
-    public static ArrayList<String> photoPaths = new ArrayList();
+    public static ArrayList<String> photoPaths = new ArrayList<>();
 
     public ImageView backButton;
     public TextView infoText;

@@ -51,7 +51,7 @@ public class Activity_PreviewActivity extends Activity {
      * Separate static list from the gallery's; rebuilt here from the same folder so the passed
      * position maps to the same file.
      */
-    public static ArrayList<String> photoPaths = new ArrayList();
+    public static ArrayList<String> photoPaths = new ArrayList<>();
     public DisplayImageOptions displayOptions;
     public ViewPager viewPager;
     public String storagePath;
